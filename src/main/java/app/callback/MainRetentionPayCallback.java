@@ -1,0 +1,15 @@
+package app.callback;
+
+import com.pelnovan.wnykqkl.ui.vip.VipMainActivity;
+
+import app.common.PayUtils;
+
+/**
+ * Pay callback handed to createOrder by MainPayClickListener.
+ */
+public class MainRetentionPayCallback implements PayUtils.PayCallback {
+
+    public MainRetentionPayCallback(VipMainActivity.FinishCallback finishCallback) {
+    }
+
+}

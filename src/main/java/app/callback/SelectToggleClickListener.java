@@ -1,0 +1,20 @@
+package app.callback;
+
+import android.view.View;
+
+import com.pelnovan.wnykqkl.ui.vip.VipWithDiscountActivity;
+
+/**
+ * One shared stateless instance serves every view. Each tap flips that view's selected state.
+ */
+public final class SelectToggleClickListener implements View.OnClickListener {
+
+    public static final SelectToggleClickListener INSTANCE = new SelectToggleClickListener();
+
+    @Override
+    public final void onClick(View v) {
+        int key = VipWithDiscountActivity.SELECTED_TAG_KEY;
+        v.setSelected(!v.isSelected());
+    }
+    
+}

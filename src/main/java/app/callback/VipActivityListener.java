@@ -1,0 +1,13 @@
+package app.callback;
+
+import com.pelnovan.wnykqkl.ui.vip.VipActivity;
+
+import app.common.PayUtils;
+
+/**
+ * Pay callback for the VIP screen; it keeps no reference to the activity.
+ */
+public class VipActivityListener implements PayUtils.PayCallback {
+    public VipActivityListener(VipActivity activity) {
+    }
+}

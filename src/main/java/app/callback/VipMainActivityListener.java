@@ -1,0 +1,13 @@
+package app.callback;
+
+import com.pelnovan.wnykqkl.ui.vip.VipMainActivity;
+
+import app.common.PayUtils;
+
+/**
+ * Pay callback for the main VIP screen; it keeps no reference to the activity.
+ */
+public class VipMainActivityListener implements PayUtils.PayCallback {
+    public VipMainActivityListener(VipMainActivity activity) {
+    }
+}

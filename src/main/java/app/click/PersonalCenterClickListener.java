@@ -1,0 +1,17 @@
+package app.click;
+
+import android.view.View;
+
+import com.pelnovan.wnykqkl.ui.personal.PersonalCenterActivity;
+
+/**
+ * Shared stateless click listener; use INSTANCE rather than creating new ones.
+ */
+public final class PersonalCenterClickListener implements View.OnClickListener {
+    public static final PersonalCenterClickListener INSTANCE = new PersonalCenterClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int i = PersonalCenterActivity.defaultCode;
+    }
+}

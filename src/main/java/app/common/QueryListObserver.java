@@ -1,0 +1,50 @@
+package app.common;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * QueryListObserver 类实现了 Observer 接口，用于观察查询结果并处理订阅事件。
+ */
+public class QueryListObserver implements Observer {
+    public final AppDataUtils.QueryCallback callback; // 查询结果回调
+
+    /**
+     * 构造函数
+     *
+     * @param callback 查询结果回调
+     */
+    public QueryListObserver(AppDataUtils.QueryCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        // 当订阅开始时调用，通常用于取消订阅
+    }
+
+    /**
+     * Errors and completion both report null, so the callback cannot tell an empty result from a
+     * failure.
+     */
+    @Override
+    public void onError(Throwable e) {
+        // 当订阅出错时调用
+        callback.query(null); // 回调查询结果为空
+    }
+
+    @Override
+    public void onComplete() {
+        // 当订阅完成时调用
+        callback.query(null); // 回调查询结果为空
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // 当接收到下一个事件时调用
+        List list = (List) o; // 将接收到的对象转换为列表
+        callback.query(list); // 回调查询结果
+    }
+}

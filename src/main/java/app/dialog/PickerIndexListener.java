@@ -1,0 +1,19 @@
+package app.dialog;
+
+import com.shawnlin.numberpicker.NumberPicker;
+
+//提供索引范围的监听
+public class PickerIndexListener implements NumberPicker.OnValueChangeListener {
+
+    public final DatePickerDialog owner;
+    public PickerIndexListener(DatePickerDialog owner){this.owner = owner;}
+
+    @Override
+    public void onValueChange(NumberPicker picker , int oldVal , int newVal) {
+        DatePickerDialog dialog = owner;
+        // Picker values start at 1, so value 3 gives selectedIndex 2.
+        int index = newVal-1;
+        dialog.selectedIndex = index;
+        dialog.refresh();
+    }
+}

@@ -1,0 +1,15 @@
+package app.dialog
+
+import android.view.View
+import com.pelnovan.wnykqkl.dialog.WeightDialog
+
+class WeightDialogCloseListener(
+    private val dialog: WeightDialog,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Only dismisses the dialog; onWeightChanged is not called.
+        dialog.dismiss()
+    }
+
+}

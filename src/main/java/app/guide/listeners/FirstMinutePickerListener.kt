@@ -1,0 +1,11 @@
+package app.guide.listeners
+
+import com.pelnovan.wnykqkl.ui.guide.GuideTimePickerFragment
+import com.shawnlin.numberpicker.NumberPicker
+
+internal class FirstMinutePickerListener(private val fragment: GuideTimePickerFragment) : NumberPicker.OnValueChangeListener {
+    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+        // Writes the picked value straight into getData(); oldVal is not used.
+        fragment.getData().firstMinute = newVal
+    }
+}

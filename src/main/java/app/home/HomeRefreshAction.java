@@ -1,0 +1,22 @@
+package app.home;
+
+import com.pelnovan.wnykqkl.ui.home.HomeFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Confirm action for the plan warning dialog; it toggles the fasting state.
+ */
+public final class HomeRefreshAction implements Function0 {
+    public final HomeFragment fragment;
+
+    public HomeRefreshAction(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        fragment.toggleFastingState();
+        return null;
+    }
+}

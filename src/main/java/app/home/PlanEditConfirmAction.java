@@ -1,0 +1,35 @@
+package app.home;
+
+import com.pelnovan.wnykqkl.bean.Plan;
+import com.pelnovan.wnykqkl.dialog.PlanEditTimeDialog;
+import com.pelnovan.wnykqkl.ui.home.HomeFragment;
+
+import app.common.AppPreferences;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs when a time is picked in the edit dialog, then closes that dialog.
+ */
+public final class PlanEditConfirmAction implements Function1<Plan, Object> {
+    public final HomeFragment fragment;
+    public final PlanEditTimeDialog dialog;
+
+    public PlanEditConfirmAction(HomeFragment fragment, PlanEditTimeDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke(Plan p) {
+        // Assigned first so that saving and the UI refresh both use the new plan.
+        fragment.plan = p;
+        // 保存
+        AppPreferences.savePlan(fragment.requireContext(), fragment.plan);
+        // 刷新计划界面
+        fragment.refreshPlanUi();
+        // The dialog is dismissed only after the plan is saved and shown.
+        dialog.dismiss();
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.plan;
+
+import app.binding.BindingAction;
+
+import com.pelnovan.wnykqkl.ui.plan.PlanWeekViewModel;
+
+/**
+ * Bound action that sets the selected week in the view model to 4.
+ */
+public final class PlanWeekSelector4 implements BindingAction {
+    public final PlanWeekViewModel viewModel;
+
+    public PlanWeekSelector4(PlanWeekViewModel planWeekViewModel) {
+        this.viewModel = planWeekViewModel;
+    }
+
+    @Override
+    public final void call() {
+        this.viewModel.selectedWeek.setValue(4);
+    }
+}

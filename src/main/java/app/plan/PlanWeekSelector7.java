@@ -1,0 +1,21 @@
+package app.plan;
+
+import app.binding.BindingAction;
+
+import com.pelnovan.wnykqkl.ui.plan.PlanWeekViewModel;
+
+/**
+ * Bound action that sets the selected week in the view model to 7.
+ */
+public final class PlanWeekSelector7 implements BindingAction {
+    public final PlanWeekViewModel viewModel;
+
+    public PlanWeekSelector7(PlanWeekViewModel planWeekViewModel) {
+        this.viewModel = planWeekViewModel;
+    }
+
+    @Override
+    public final void call() {
+        this.viewModel.selectedWeek.setValue(7);
+    }
+}

@@ -1,0 +1,21 @@
+package app.plan;
+
+import app.binding.BindingAction;
+
+import com.pelnovan.wnykqkl.ui.plan.PlanWeekViewModel;
+
+/**
+ * Bound action that sets the selected week in the view model to 8.
+ */
+public final class PlanWeekSelector8 implements BindingAction {
+    public final PlanWeekViewModel viewModel;
+
+    public PlanWeekSelector8(PlanWeekViewModel planWeekViewModel) {
+        this.viewModel = planWeekViewModel;
+    }
+
+    @Override
+    public final void call() {
+        this.viewModel.selectedWeek.setValue(8);
+    }
+}

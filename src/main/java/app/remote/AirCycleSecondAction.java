@@ -1,0 +1,32 @@
+package app.remote;
+
+import app.binding.BindingAction;
+
+import com.pelnovan.wnykqkl.ui.remote.AirConditionalViewModel;
+
+public final class AirCycleSecondAction implements BindingAction {
+    public final AirConditionalViewModel viewModel;
+
+    public AirCycleSecondAction(AirConditionalViewModel airConditionalViewModel) {
+        this.viewModel = airConditionalViewModel;
+    }
+
+    @Override
+    public final void call() {
+        AirConditionalViewModel model = this.viewModel;
+        if (!model.powerOn.getValue().booleanValue()) {
+            model.uiEvents.message.postValue("请先打开开关");
+            return;
+        }
+        model.keyPressed.setValue(Boolean.TRUE);
+        // Steps to the next option and wraps to 0 past the last one. With 2 options, index 1 goes
+        // to 0.
+        int next = model.secondCycleIndex + 1;
+        model.secondCycleIndex = next;
+        String[] options = model.secondCycleOptions;
+        if (next >= options.length) {
+            model.secondCycleIndex = 0;
+        }
+        model.secondCycleOption.setValue(options[model.secondCycleIndex]);
+    }
+}

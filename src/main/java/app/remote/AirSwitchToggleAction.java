@@ -1,0 +1,25 @@
+package app.remote;
+
+import app.binding.BindingAction;
+
+import com.pelnovan.wnykqkl.ui.remote.AirConditionalViewModel;
+
+public final class AirSwitchToggleAction implements BindingAction {
+    public final AirConditionalViewModel viewModel;
+
+    public AirSwitchToggleAction(AirConditionalViewModel airConditionalViewModel) {
+        this.viewModel = airConditionalViewModel;
+    }
+
+    @Override
+    public final void call() {
+        AirConditionalViewModel model = this.viewModel;
+        if (!model.powerOn.getValue().booleanValue()) {
+            model.uiEvents.message.postValue("请先打开开关");
+            return;
+        }
+        model.keyPressed.setValue(Boolean.TRUE);
+        // Alternates the state: 0 becomes 1, and any other value becomes 0. Power must be on.
+        model.switchState.setValue(Integer.valueOf(model.switchState.getValue().intValue() == 0 ? 1 : 0));
+    }
+}

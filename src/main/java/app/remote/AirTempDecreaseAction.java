@@ -1,0 +1,28 @@
+package app.remote;
+
+import app.binding.BindingAction;
+
+import com.pelnovan.wnykqkl.ui.remote.AirConditionalViewModel;
+
+public final class AirTempDecreaseAction implements BindingAction {
+    public final AirConditionalViewModel viewModel;
+
+    public AirTempDecreaseAction(AirConditionalViewModel airConditionalViewModel) {
+        this.viewModel = airConditionalViewModel;
+    }
+
+    @Override
+    public final void call() {
+        AirConditionalViewModel model = this.viewModel;
+        // While power is off, only a prompt is posted and nothing else changes.
+        if (!model.powerOn.getValue().booleanValue()) {
+            model.uiEvents.message.postValue("请先打开开关");
+            return;
+        }
+        // The key press is flagged even when the temperature is already at the floor of 16.
+        model.keyPressed.setValue(Boolean.TRUE);
+        if (model.temperature.getValue().intValue() - 1 >= 16) {
+            model.temperature.setValue(Integer.valueOf(model.temperature.getValue().intValue() - 1));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.setting.listeners
+
+import android.util.Log
+import android.view.View
+import app.account.callback.RequestCallback
+import com.pelnovan.wnykqkl.databinding.ActivitySettingBinding
+import com.pelnovan.wnykqkl.ui.setting.SettingActivity
+import util.AppUtils
+
+class LogOffRequestCallback constructor(
+    private val activity: SettingActivity
+) : RequestCallback {
+
+    /**
+     * Only the server message is shown; errCode and errDetail are ignored.
+     */
+    override fun onError(errCode: String?, errMsg: String?, errDetail: String?) {
+
+        Log.d("devlog", "onError: $errMsg")
+        AppUtils.showToast(activity.context, errMsg)
+    }
+
+    override fun onSuccess(data: Any?) {
+        Log.d("devlog", "onSuccess: ")
+
+        AppUtils.showToast(activity.context, "注销成功")
+
+        // Hides the same three views as SettingLogOutSuccessTask before logging out.
+        val binding = activity.mViewDataBinding as ActivitySettingBinding
+        binding.rlLogOut.visibility = View.GONE
+
+        val mBinding = activity.mViewDataBinding as ActivitySettingBinding
+        mBinding.rlLogOff.visibility = View.GONE
+
+        val vBinding = activity.mViewDataBinding as ActivitySettingBinding
+        vBinding.viewEndBg.visibility = View.GONE
+
+        // Passes false because a log-off toast was already shown above.
+        SettingActivity.logout(activity, false)
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import com.pelnovan.wnykqkl.ui.mine.AboutUsActivity;
+
+import app.net.callback.RequestCallback;
+import util.AppUtils;
+
+/**
+ * Outcome of a logout request. Failure shows the server's message. Success shows a tip, then runs
+ * AboutUsActivity.logout.
+ */
+public class LogoutCallback implements RequestCallback {
+
+    public final AboutUsActivity activity;
+
+    public LogoutCallback(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String code, String message, String ext) {
+        AppUtils.showTip(activity.getContext(), message);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        AppUtils.showTip(activity.getContext(), "注销成功");
+        AboutUsActivity.logout(activity);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.weight.chart
+
+import com.pelnovan.wnykqkl.ui.weight.WeightFragment
+import m.l.c.a.e.d_2
+
+class FastingAxisFormatter(private val fragment: WeightFragment) : d_2() {
+    /**
+     * selectedIndex picks the label table: 0 uses up to 7 day labels, 1 uses 3 week labels, 2 uses
+     * 2 month labels. Anything else prints the raw axis value.
+     */
+    override fun b(v: Float): String {
+        return when {
+            fragment.selectedIndex == 0 && v.toInt() < 7 -> {
+                fragment.weekLabels[v.toInt()].toString()
+            }
+            fragment.selectedIndex == 1 && v.toInt() < 3 -> {
+                fragment.axisLabels[v.toInt()].toString()
+            }
+            fragment.selectedIndex == 2 && v.toInt() < 2 -> {
+                fragment.legendLabels[v.toInt()].toString()
+            }
+            else -> v.toString()
+
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.weight.chart
+
+import android.graphics.Color
+import app.common.AppDataUtils.FastingDataCallback
+import com.github.mikephil.charting.data.BarEntry
+import com.pelnovan.wnykqkl.bean.DurationBean
+import com.pelnovan.wnykqkl.bean.FastingBean
+import com.pelnovan.wnykqkl.databinding.FragmentWeightBinding
+import com.pelnovan.wnykqkl.ui.weight.WeightFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.stream.Collectors
+import kotlin.jvm.internal.Ref
+import m.l.c.a.c.i_2
+import m.l.c.a.d.a_2
+import m.l.c.a.d.b
+
+/**
+ * Draws two bars, one per month range. Each bar holds that month's average fasting hours plus the
+ * rest of the day.
+ */
+class MonthFastingCallback(
+    private val fragment: WeightFragment,
+    private val firstStart: LocalDate,
+    private val formatter: Ref.ObjectRef<DateTimeFormatter>,
+    private val firstEnd: LocalDate,
+    private val secondStart: LocalDate,
+    private val secondEnd: LocalDate,
+    private val groupFormatter: Ref.ObjectRef<DateTimeFormatter>
+) : FastingDataCallback() {
+    override fun updateChart(records: List<FastingBean>?) {
+        val entries = ArrayList<BarEntry>()
+        // Labels are set before the record check, so they still update when there is no data.
+        fragment.legendLabels[0] = firstStart.format(formatter.element) + '-' + firstEnd.format(formatter.element)
+        fragment.legendLabels[1] = secondStart.format(formatter.element) + '-' + secondEnd.format(formatter.element)
+        if (!records.isNullOrEmpty()) {
+            // Lookups use the month number as text, for example "3", so FastingMonthMapper must
+            // produce keys of that same form.
+            val groups = records.stream().collect(Collectors.groupingBy(FastingMonthMapper(groupFormatter)))
+            val firstList = groups[(firstStart.monthValue).toString()]
+            // A month with no records counts as 24 hours. An average of 16.5 gives segments of
+            // 16.5 and 7.5.
+            val firstHours = if (!firstList.isNullOrEmpty() && firstList[0] != null) {
+                WeightFragment.averageHour(fragment, firstList)
+            } else {
+                24.0
+            }
+            entries.add(BarEntry(0f, floatArrayOf(firstHours.toFloat(), (24 - firstHours).toFloat())))
+            val secondList = groups[(secondStart.monthValue).toString()]
+            val secondHours = if (!secondList.isNullOrEmpty() && secondList[0] != null) {
+                WeightFragment.averageHour(fragment, secondList)
+            } else {
+                24.0
+            }
+            entries.add(BarEntry(1f, floatArrayOf(secondHours.toFloat(), (24 - secondHours).toFloat())))
+        } else {
+            entries.add(BarEntry(0f, floatArrayOf(24f, 0f)))
+            entries.add(BarEntry(1f, floatArrayOf(24f, 0f)))
+        }
+        val barDataSet = a_2()
+        val barSet = b(entries, "")
+        barSet.z = arrayOf("\u65ad\u98df", "\u8fdb\u98df")
+        barSet.a = arrayListOf(Color.parseColor("#D4FCF1"), Color.parseColor("#EAF4FF"))
+        barSet.j = false
+        barSet.d = i_2.a_2.RIGHT
+        barDataSet.a(barSet)
+        barDataSet.j = 0.2f
+        val combinedData = fragment.combinedData
+        combinedData.k = barDataSet
+        combinedData.l()
+        (fragment.t as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
+        (fragment.t as FragmentWeightBinding).weightChart.xAxis.e(fragment.combinedData.c + 0.5f)
+        (fragment.t as FragmentWeightBinding).weightChart.invalidate()
+    }
+
+    /**
+     * Duration results are not used by this callback.
+     */
+    override fun query(durations: MutableList<DurationBean>?) {
+    }
+}

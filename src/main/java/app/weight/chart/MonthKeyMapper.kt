@@ -1,0 +1,19 @@
+package app.weight.chart
+
+import com.pelnovan.wnykqkl.bean.WeightRecord
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.function.Function
+
+/**
+ * Keys are month numbers only, so the same month from different years shares a key; both Marches
+ * give "3". A date that DATE_FORMATTER cannot parse throws.
+ */
+class MonthKeyMapper(val DATE_FORMATTER: DateTimeFormatter?) :
+    Function<WeightRecord?, String?> {
+    override fun apply(p: WeightRecord?): String {
+        val localDate = LocalDate.parse(p!!.date, DATE_FORMATTER)
+        val month = localDate.monthValue
+        return month.toString()
+    }
+}

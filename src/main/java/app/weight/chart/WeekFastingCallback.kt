@@ -1,0 +1,98 @@
+package app.weight.chart
+
+import android.graphics.Color
+import app.common.AppDataUtils.FastingDataCallback
+import com.github.mikephil.charting.data.BarEntry
+import com.pelnovan.wnykqkl.bean.DurationBean
+import com.pelnovan.wnykqkl.bean.FastingBean
+import com.pelnovan.wnykqkl.databinding.FragmentWeightBinding
+import com.pelnovan.wnykqkl.ui.weight.WeightFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.WeekFields
+import java.util.stream.Collectors
+import kotlin.jvm.internal.Ref
+import m.l.c.a.c.i_2
+import m.l.c.a.d.a_2
+import m.l.c.a.d.b
+
+/**
+ * Draws three weekly bars. The first two are the weeks containing startDate and startDate plus 7
+ * days; the third is the week containing anchorDate.
+ */
+class WeekFastingCallback(
+    private val startDate: Ref.ObjectRef<LocalDate>,
+    private val weekFields: Ref.ObjectRef<WeekFields>,
+    private val anchorDate: Ref.ObjectRef<LocalDate>,
+    private val fragment: WeightFragment,
+    private val formatter: Ref.ObjectRef<DateTimeFormatter>,
+    private val groupFormatter: Ref.ObjectRef<DateTimeFormatter>
+) : FastingDataCallback() {
+    override fun updateChart(records: List<FastingBean>?) {
+        var cursor = startDate.element
+        val entries = ArrayList<BarEntry>()
+        // Week numbers follow weekFields, so its first-day-of-week and week-1 rules decide which
+        // dates fall in each bar.
+        val weekA = startDate.element.get(weekFields.element.weekOfYear())
+        val weekB = startDate.element.plusDays(7L).get(weekFields.element.weekOfYear())
+        // The third bar is keyed by anchorDate, not startDate plus 14 days. It only lines up with
+        // the third label when anchorDate falls in that week.
+        val weekC = anchorDate.element.get(weekFields.element.weekOfYear())
+        // Each label spans a 7-day block after startDate: days 0 to 6, 7 to 13 and 14 to 20.
+        fragment.axisLabels[0] = startDate.element.format(formatter.element) + '-' + startDate.element.plusDays(6L).format(formatter.element)
+        fragment.axisLabels[1] = startDate.element.plusDays(7L).format(formatter.element) + '-' + startDate.element.plusDays(13L).format(formatter.element)
+        fragment.axisLabels[2] = startDate.element.plusDays(14L).format(formatter.element) + '-' + startDate.element.plusDays(20L).format(formatter.element)
+        if (!records.isNullOrEmpty()) {
+            // Keys are week numbers as text with no year, so FastingWeekMapper must produce the
+            // same form for the lookups below to match.
+            val groups = records.stream().collect(Collectors.groupingBy(FastingWeekMapper(groupFormatter, weekFields)))
+            val firstList = groups[weekA.toString()]
+            // A week with no records counts as 24 hours. An average of 18 gives segments of 18 and
+            // 6.
+            val firstHours = if (!firstList.isNullOrEmpty() && firstList[0] != null) {
+                WeightFragment.averageHour(fragment, firstList)
+            } else {
+                24.0
+            }
+            entries.add(BarEntry(0f, floatArrayOf(firstHours.toFloat(), (24 - firstHours).toFloat())))
+            val secondList = groups[weekB.toString()]
+            val secondHours = if (!secondList.isNullOrEmpty() && secondList[0] != null) {
+                WeightFragment.averageHour(fragment, secondList)
+            } else {
+                24.0
+            }
+            entries.add(BarEntry(1f, floatArrayOf(secondHours.toFloat(), (24 - secondHours).toFloat())))
+            val thirdList = groups[weekC.toString()]
+            val thirdHours = if (!thirdList.isNullOrEmpty() && thirdList[0] != null) {
+                WeightFragment.averageHour(fragment, thirdList)
+            } else {
+                24.0
+            }
+            entries.add(BarEntry(2f, floatArrayOf(thirdHours.toFloat(), (24 - thirdHours).toFloat())))
+        } else {
+            entries.add(BarEntry(0f, floatArrayOf(24f, 0f)))
+            entries.add(BarEntry(1f, floatArrayOf(24f, 0f)))
+            entries.add(BarEntry(2f, floatArrayOf(24f, 0f)))
+        }
+        val barDataSet = a_2()
+        val barSet = b(entries, "")
+        barSet.z = arrayOf("\u65ad\u98df", "\u8fdb\u98df")
+        barSet.a = arrayListOf(Color.parseColor("#D4FCF1"), Color.parseColor("#EAF4FF"))
+        barSet.j = false
+        barSet.d = i_2.a_2.RIGHT
+        barDataSet.a(barSet)
+        barDataSet.j = 0.2f
+        val combinedData = fragment.combinedData
+        combinedData.k = barDataSet
+        combinedData.l()
+        (fragment.t as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
+        (fragment.t as FragmentWeightBinding).weightChart.xAxis.e(fragment.combinedData.c + 0.5f)
+        (fragment.t as FragmentWeightBinding).weightChart.invalidate()
+    }
+
+    /**
+     * Duration results are not used by this callback.
+     */
+    override fun query(durations: MutableList<DurationBean>?) {
+    }
+}

@@ -1,0 +1,178 @@
+package app.weight.chart
+
+import android.graphics.Color
+import android.util.Log
+import app.common.AppDataUtils
+import app.common.AppPreferences
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.CombinedData
+import com.pelnovan.wnykqkl.ui.weight.WeightFragment
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
+import java.time.temporal.WeekFields
+
+/**
+ * Rebuilds the weight chart from the saved chart settings, clearing it first and then querying
+ * records for the range set by the selected tab.
+ */
+class WeightChartUpdater(private val f: WeightFragment) : Runnable {
+    override fun run() {
+        f.weightChartSet = AppPreferences.loadWeightChartSet(f.requireActivity())
+        // Drop the old data before querying so the previous range never stays visible if a query
+        // returns nothing.
+        f.binding.weightChart.data = null
+        f.binding.weightChart.invalidate()
+        // With all four series switched off, nothing is queried and only the empty-chart text is
+        // shown.
+        if (!f.weightChartSet.isAveCheck && !f.weightChartSet.isEatCheck && !f.weightChartSet.isLogCheck && !f.weightChartSet.isTargetCheck) {
+            f.binding.weightChart.setNoDataText("暂无数据")
+        } else {
+            // A fresh container per run; the weight and fasting callbacks built below are both
+            // handed the fragment that holds it.
+            f.combinedData = CombinedData()
+            when (f.selectedIndex) {
+                0 -> {
+                    var now = LocalDate.now()
+                    // Seven days including today, e.g. on the 10th the range is the 4th to the
+                    // 10th.
+                    var startDate = now.plusDays(-6)
+                    val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+                    AppDataUtils.queryWeightRecords(
+                        f.weightRecordDao,
+                        startDate.format(formatter),
+                        now.format(formatter),
+                        WeightQueryCallback(
+                            startDate,
+                            now,
+                            f,
+                            formatter
+                        )
+                    )
+                    if (f.weightChartSet.isEatCheck) {
+                        AppDataUtils.queryFasting(
+                            f.durationDao,
+                            DailyFastingCallback(
+                                startDate,
+                                now,
+                                f,
+                                formatter
+                            )
+                        )
+                    }
+                }
+
+                1 -> {
+                    var now: LocalDate = LocalDate.now()
+                    // Saturday that closes the current Sunday-based week
+                    var weekEnd: LocalDate = if (now.getDayOfWeek() !== DayOfWeek.SATURDAY) {
+                        // DayOfWeek values run Monday=1 to Sunday=7, so a Wednesday (3) moves
+                        // forward 3 days to Saturday.
+                        now.plusDays(6 - now.getDayOfWeek().getValue().toLong())
+                    } else {
+                        now
+                    }
+                    // Weeks start on Sunday, and a week with one day in the year counts as the
+                    // first week.
+                    val weekFields: WeekFields = WeekFields.of(DayOfWeek.SUNDAY, 1)
+                    // Twenty days back from Saturday is a Sunday, giving three full weeks of 21
+                    // days.
+                    var startDate: LocalDate = weekEnd.plusDays(-20)
+                    var formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+                    var monthFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd")
+                    // The query stops at today, not at weekEnd, so the days left in the current
+                    // week are never requested.
+                    AppDataUtils.queryWeightRecords(
+                        f.weightRecordDao,
+                        startDate.format(formatter),
+                        now.format(formatter),
+                        WeeklyChartQuery(
+                            startDate,
+                            weekFields,
+                            now,
+                            f,
+                            monthFormatter,
+                            formatter
+                        )
+                    )
+                    if (f.weightChartSet.isEatCheck) {
+                        AppDataUtils.queryFasting(
+                            f.durationDao,
+                            WeekFastingCallback(
+                                startDate,
+                                weekFields,
+                                now,
+                                f,
+                                monthFormatter,
+                                formatter
+                            )
+                        )
+                    }
+                }
+
+                else -> {
+                    var now: LocalDate = LocalDate.now()
+                    var startDate: LocalDate = now.with(TemporalAdjusters.firstDayOfMonth())
+                    var day: LocalDate = now.with(TemporalAdjusters.lastDayOfMonth())
+                    // The query spans from the first day of last month to the last day of this
+                    // month.
+                    var startOfPreviousMonth: LocalDate = now.minusMonths(1).with(TemporalAdjusters.firstDayOfMonth())
+                    var endOfPreviousMonth: LocalDate = now.minusMonths(1).with(TemporalAdjusters.lastDayOfMonth())
+                    var formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+                    var monthFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd")
+                    AppDataUtils.queryWeightRecords(
+                        f.weightRecordDao,
+                        startOfPreviousMonth.format(formatter),
+                        day.format(formatter),
+                        MonthlyChartQuery(
+                            startOfPreviousMonth,
+                            f,
+                            monthFormatter,
+                            endOfPreviousMonth,
+                            startDate,
+                            day,
+                            formatter
+                        )
+                    )
+                    if (f.weightChartSet.isEatCheck) {
+                        AppDataUtils.queryFasting(
+                            f.durationDao,
+                            MonthFastingCallback(
+                                f,
+                                startOfPreviousMonth,
+                                monthFormatter,
+                                endOfPreviousMonth,
+                                startDate,
+                                day,
+                                formatter
+                            )
+                        )
+                    }
+                }
+            }
+            // Clear before adding so repeated runs don't stack several target lines.
+            f.binding.weightChart.getAxisLeft().getLimitLines().clear()
+            if (f.weightChartSet.isTargetCheck) {
+                var limitLine =
+                    LimitLine(f.goalWeight.toFloat(), "目标体重")
+                limitLine.setLineColor(Color.parseColor("#31EAC2"))
+                limitLine.setLineWidth(1f);
+                limitLine.setTextColor(Color.parseColor("#31EAC2"))
+                limitLine.enableDashedLine(5f, 3f, 0f);
+                val axis: YAxis = f.binding.weightChart.getAxisLeft()
+                axis.getLimitLines().add(limitLine);
+                // Only logs; the line is still added.
+                if (axis.getLimitLines().size > 6) {
+                    Log.e(
+                        "MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?"
+                    )
+                }
+            } else {
+                f.binding.weightChart.getAxisLeft().getLimitLines().clear()
+            }
+        }
+    }
+
+}

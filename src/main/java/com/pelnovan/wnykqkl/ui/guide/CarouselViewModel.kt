@@ -1,0 +1,9 @@
+package com.pelnovan.wnykqkl.ui.guide
+
+import android.app.Application
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * Holds no state of its own; it fills MvvmActivity's view-model type parameter.
+ */
+class CarouselViewModel(application: Application) : BaseViewModel(application)

@@ -1,0 +1,17 @@
+package com.pelnovan.wnykqkl.ui.mine;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.svkj.basemvvm.base.BaseViewModel;
+
+/**
+ * Holds no state; it only fills the view-model type MvvmActivity needs.
+ */
+public class ContactUsViewModel extends BaseViewModel {
+
+    public ContactUsViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelnovan.wnykqkl.ui.record
+
+import android.app.Application
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * Carries no state; gives provideViewModel a concrete class to create.
+ */
+class EatRecordActivityViewModel(application: Application) : BaseViewModel(application) {
+
+}

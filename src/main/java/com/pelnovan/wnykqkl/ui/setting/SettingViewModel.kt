@@ -1,0 +1,11 @@
+package com.pelnovan.wnykqkl.ui.setting
+
+import android.app.Application
+
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * Holds no state. SettingActivity requests it in n() for MvvmActivity.
+ */
+class SettingViewModel(application: Application) : BaseViewModel(application) {
+}
