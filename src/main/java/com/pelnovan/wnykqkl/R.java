@@ -1731,5 +1731,11 @@ public final class R {
         private drawable() {
         }
     }
+    public static final class string {
+        public static final int app_name = 2131820544;
+    }
+    public static final class style {
+        public static final int AppTheme = 2131886080;
+    }
 
 }
