@@ -1731,11 +1731,31 @@ public final class R {
         private drawable() {
         }
     }
+    public static final class color {
+        public static final int selector_main_tab_text = 2131099648;
+    }
+    public static final class id {
+        public static final int fl_container = 2131361792;
+        public static final int tab_data = 2131361793;
+        public static final int tab_home = 2131361794;
+        public static final int tab_mine = 2131361795;
+        public static final int tab_record = 2131361796;
+        public static final int tab_weight = 2131361797;
+    }
+    public static final class layout {
+        public static final int activity_main = 2131492864;
+    }
     public static final class string {
         public static final int app_name = 2131820544;
+        public static final int main_tab_data = 2131820545;
+        public static final int main_tab_home = 2131820546;
+        public static final int main_tab_mine = 2131820547;
+        public static final int main_tab_record = 2131820548;
+        public static final int main_tab_weight = 2131820549;
     }
     public static final class style {
         public static final int AppTheme = 2131886080;
+        public static final int MainTab = 2131886081;
     }
 
 }

@@ -1,0 +1,83 @@
+package com.pelnovan.wnykqkl.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.pelnovan.wnykqkl.BR;
+import com.pelnovan.wnykqkl.R;
+import com.pelnovan.wnykqkl.databinding.ActivityMainBinding;
+import com.svkj.basemvvm.base.MvvmActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * The main screen: a tab bar over a container that shows the page of the view model's mainState.
+ * Pages are added once and then hidden or shown, so each keeps its state.
+ */
+public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivityViewModel> {
+
+    /**
+     * The page each mainState shows; a tab is there only when its page is. A page joins as its
+     * fragment comes into the build, e.g. {@code pages.put(0, HomeFragment::new)} in initView.
+     */
+    private final Map<Integer, Supplier<Fragment>> pages = new HashMap<>();
+
+    private View[] tabs;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return BR.mainActivityViewModel;
+    }
+
+    @Override
+    public MainActivityViewModel initViewModel() {
+        return provideViewModel(MainActivityViewModel.class);
+    }
+
+    @Override
+    public void initView() {
+        tabs = new View[]{binding.tabHome, binding.tabRecord, binding.tabWeight, binding.tabData, binding.tabMine};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setVisibility(pages.containsKey(i) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void initObserver() {
+        viewModel.mainState.observe(this, this::showPage);
+    }
+
+    private void showPage(int state) {
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == state);
+        }
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Integer key : pages.keySet()) {
+            Fragment page = manager.findFragmentByTag("page" + key);
+            if (page != null && key != state) {
+                transaction.hide(page);
+            }
+        }
+        Supplier<Fragment> supplier = pages.get(state);
+        if (supplier != null) {
+            Fragment page = manager.findFragmentByTag("page" + state);
+            if (page == null) {
+                transaction.add(R.id.fl_container, supplier.get(), "page" + state);
+            } else {
+                transaction.show(page);
+            }
+        }
+        transaction.commitNow();
+    }
+}
