@@ -2,7 +2,7 @@ package app.home;
 
 import com.pelnovan.wnykqkl.ui.home.DayPlanDetailsViewModel;
 
-import mvvm.binding.command.ViewCommand;
+import lib.binding.command.ViewCommand;
 
 public final class DayPlanToggleCommand implements ViewCommand {
     public final DayPlanDetailsViewModel vm;

@@ -3,7 +3,7 @@ package app.home;
 import com.pelnovan.wnykqkl.ui.home.HomeFragmentViewModel;
 import com.pelnovan.wnykqkl.ui.plan.PlanListActivity;
 
-import mvvm.binding.command.ViewCommand;
+import lib.binding.command.ViewCommand;
 
 /**
  * Opens the plan list through the view model.

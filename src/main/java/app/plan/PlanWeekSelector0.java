@@ -1,13 +1,13 @@
 package app.plan;
 
-import app.binding.BindingAction;
+import lib.binding.command.ViewCommand;
 
 import com.pelnovan.wnykqkl.ui.plan.PlanWeekViewModel;
 
 /**
  * Bound action that sets the selected week in the view model to 0.
  */
-public final class PlanWeekSelector0 implements BindingAction {
+public final class PlanWeekSelector0 implements ViewCommand {
     public final PlanWeekViewModel viewModel;
 
     public PlanWeekSelector0(PlanWeekViewModel planWeekViewModel) {

@@ -1,13 +1,13 @@
 package app.plan;
 
-import app.binding.BindingAction;
+import lib.binding.command.ViewCommand;
 
 import com.pelnovan.wnykqkl.ui.plan.PlanWeekViewModel;
 
 /**
  * Bound action that sets the selected week in the view model to 3.
  */
-public final class PlanWeekSelector3 implements BindingAction {
+public final class PlanWeekSelector3 implements ViewCommand {
     public final PlanWeekViewModel viewModel;
 
     public PlanWeekSelector3(PlanWeekViewModel planWeekViewModel) {

@@ -1,10 +1,10 @@
 package app.remote;
 
-import app.binding.BindingAction;
+import lib.binding.command.ViewCommand;
 
 import com.pelnovan.wnykqkl.ui.remote.AirConditionalViewModel;
 
-public final class AirTempIncreaseAction implements BindingAction {
+public final class AirTempIncreaseAction implements ViewCommand {
     public final AirConditionalViewModel viewModel;
 
     public AirTempIncreaseAction(AirConditionalViewModel airConditionalViewModel) {

@@ -26,13 +26,13 @@ class LogOffRequestCallback constructor(
         AppUtils.showToast(activity.context, "注销成功")
 
         // Hides the same three views as SettingLogOutSuccessTask before logging out.
-        val binding = activity.mViewDataBinding as ActivitySettingBinding
+        val binding = activity.binding as ActivitySettingBinding
         binding.rlLogOut.visibility = View.GONE
 
-        val mBinding = activity.mViewDataBinding as ActivitySettingBinding
+        val mBinding = activity.binding as ActivitySettingBinding
         mBinding.rlLogOff.visibility = View.GONE
 
-        val vBinding = activity.mViewDataBinding as ActivitySettingBinding
+        val vBinding = activity.binding as ActivitySettingBinding
         vBinding.viewEndBg.visibility = View.GONE
 
         // Passes false because a log-off toast was already shown above.

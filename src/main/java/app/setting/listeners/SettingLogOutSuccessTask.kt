@@ -43,13 +43,13 @@ class SettingLogOutSuccessTask(
         }
 
         // Hides the logout row, the log-off row and the trailing background.
-        val binding = activity.mViewDataBinding as ActivitySettingBinding
+        val binding = activity.binding as ActivitySettingBinding
         binding.rlLogOut.visibility = View.GONE
 
-        val mBinding = activity.mViewDataBinding as ActivitySettingBinding
+        val mBinding = activity.binding as ActivitySettingBinding
         mBinding.rlLogOff.visibility = View.GONE
 
-        val vBinding = activity.mViewDataBinding as ActivitySettingBinding
+        val vBinding = activity.binding as ActivitySettingBinding
         vBinding.viewEndBg.visibility = View.GONE
     }
 }

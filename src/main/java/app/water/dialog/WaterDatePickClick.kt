@@ -9,7 +9,7 @@ class WaterDatePickClick(private val activity: WaterRecordActivity) : View.OnCli
 
     override fun onClick(v: View?) {
         // The binding root is passed as the anchor view.
-        val bottomBar: View = (activity.mViewDataBinding as ActivityWaterRecordBinding).root
+        val bottomBar: View = (activity.binding as ActivityWaterRecordBinding).root
         // The picker opens on the calendar's current day and reports back through
         // CalendarTimeCallback.
         val timestamp: Long = activity.calendar.timeInMillis

@@ -10,6 +10,6 @@ import com.pelnovan.wnykqkl.ui.water.WaterRecordActivity
 class WaterHideProgressTask(private val activity: WaterRecordActivity) : Runnable {
 
     override fun run() {
-        (activity.mViewDataBinding as ActivityWaterRecordBinding).hintView.visibility = View.GONE
+        (activity.binding as ActivityWaterRecordBinding).hintView.visibility = View.GONE
     }
 }

@@ -10,6 +10,6 @@ import com.pelnovan.wnykqkl.ui.water.WaterRecordActivity
 class WaterProgressUpdateListener(private val activity: WaterRecordActivity) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-        (activity.mViewDataBinding as ActivityWaterRecordBinding).progressBar.progress = valueAnimator.animatedValue as Int
+        (activity.binding as ActivityWaterRecordBinding).progressBar.progress = valueAnimator.animatedValue as Int
     }
 }

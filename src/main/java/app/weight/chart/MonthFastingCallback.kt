@@ -68,9 +68,9 @@ class MonthFastingCallback(
         val combinedData = fragment.combinedData
         combinedData.k = barDataSet
         combinedData.l()
-        (fragment.t as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
-        (fragment.t as FragmentWeightBinding).weightChart.xAxis.e(fragment.combinedData.c + 0.5f)
-        (fragment.t as FragmentWeightBinding).weightChart.invalidate()
+        (fragment.binding as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
+        (fragment.binding as FragmentWeightBinding).weightChart.xAxis.e(fragment.combinedData.c + 0.5f)
+        (fragment.binding as FragmentWeightBinding).weightChart.invalidate()
     }
 
     /**

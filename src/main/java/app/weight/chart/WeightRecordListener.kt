@@ -14,10 +14,10 @@ class WeightRecordListener(private val fragment: WeightFragment) :
      */
     override fun query(record: WeightRecord?) {
         if (record == null) {
-            (fragment.t as FragmentWeightBinding).weightText.text =
+            (fragment.binding as FragmentWeightBinding).weightText.text =
                 format("%.1f", fragment.currentWeight)
         } else {
-            (fragment.t as FragmentWeightBinding).weightText.text =
+            (fragment.binding as FragmentWeightBinding).weightText.text =
                 format("%.1f", record.weight)
         }
     }

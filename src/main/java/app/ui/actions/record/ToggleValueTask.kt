@@ -1,9 +1,9 @@
 package app.ui.actions.record
 
 import com.pelnovan.wnykqkl.ui.record.BodyRecordActivityViewModel
-import m.b0.a.c.b.a_2
+import lib.binding.command.ViewCommand
 
-class ToggleValueTask(val viewModel: BodyRecordActivityViewModel) : a_2 {
+class ToggleValueTask(val viewModel: BodyRecordActivityViewModel) : ViewCommand {
     override fun call() {
         // This is the same toggle as the click listener: null or non-zero becomes 0, and 0 becomes
         // 1.

@@ -17,16 +17,16 @@ class CarouselActivity : MvvmActivity<ActivityCarouselBinding, CarouselViewModel
     val mActivity = this
 
     override fun initListener() {
-        mViewDataBinding.btnStart.setOnClickListener(OpenGuideClickListener(this))
+        binding.btnStart.setOnClickListener(OpenGuideClickListener(this))
     }
 
     override fun initView() {
     }
 
-    override fun getViewModel(): CarouselViewModel =
+    override fun initViewModel(): CarouselViewModel =
         provideViewModel(CarouselViewModel::class.java)
 
-    override fun isOpenStatusBar(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
     override fun getLayoutId(): Int = R.layout.activity_carousel
 

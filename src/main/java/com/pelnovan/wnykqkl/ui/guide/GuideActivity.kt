@@ -45,9 +45,9 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
      */
     val fragments = arrayOfNulls<Fragment>(totalSteps)
     override fun initListener() {
-        mViewDataBinding.ivBack.setOnClickListener(GuideBackClickListener(this))
-        mViewDataBinding.btnProceed.setOnClickListener(ProceedClickListener(this))
-        mViewDataBinding.btnNext.setOnClickListener(OptionCheckNextClickListener(this))
+        binding.ivBack.setOnClickListener(GuideBackClickListener(this))
+        binding.btnProceed.setOnClickListener(ProceedClickListener(this))
+        binding.btnNext.setOnClickListener(OptionCheckNextClickListener(this))
     }
 
     override fun initView() {
@@ -61,13 +61,13 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
         goToNextStep()
     }
 
-    override fun getViewModel(): GuideViewModel =
+    override fun initViewModel(): GuideViewModel =
         provideViewModel(GuideViewModel::class.java)
 
     override fun getBindingVariable(): Int =
         12
 
-    override fun isOpenStatusBar(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
     override fun getLayoutId(): Int = R.layout.activity_guide
 
@@ -144,7 +144,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
         currentFragment = targetFragment
 
         // 更新步骤文本（格式：1/9、2/9...）
-        mViewDataBinding.tvStep.text = "$stepIndex/$totalSteps"
+        binding.tvStep.text = "$stepIndex/$totalSteps"
     }
 
 

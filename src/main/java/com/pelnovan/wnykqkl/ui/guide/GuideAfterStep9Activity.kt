@@ -67,11 +67,11 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
     }
 
     override fun initListener() {
-        mViewDataBinding.ivBack.setOnClickListener(Step9BackClickListener(this))
-        mViewDataBinding.tvInitWeight.setOnClickListener(InitialWeightEditClickListener(this))
-        mViewDataBinding.tvGoalWeight.setOnClickListener(GoalWeightEditClickListener(this))
-        mViewDataBinding.sliderView.setOnProgressListener(AfterStep9SlideListener(this))
-        mViewDataBinding.btnSubmit.setOnClickListener(SubmitGuideClickListener(this))
+        binding.ivBack.setOnClickListener(Step9BackClickListener(this))
+        binding.tvInitWeight.setOnClickListener(InitialWeightEditClickListener(this))
+        binding.tvGoalWeight.setOnClickListener(GoalWeightEditClickListener(this))
+        binding.sliderView.setOnProgressListener(AfterStep9SlideListener(this))
+        binding.btnSubmit.setOnClickListener(SubmitGuideClickListener(this))
     }
 
     override fun initView() {
@@ -87,18 +87,18 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
                 // BigDecimal(String) throws NumberFormatException for non-numeric text.
                 initWeight = BigDecimal(startWeight)
                 goalWeight = BigDecimal(goalWeightStr)
-                mViewDataBinding.tvInitWeight.text = StringBuilder().append(startWeight).append(if (useKg) "kg" else "斤").toString()
-                mViewDataBinding.tvGoalWeight.text = StringBuilder().append(goalWeightStr).append(if (useKg) "kg" else "斤").toString()
+                binding.tvInitWeight.text = StringBuilder().append(startWeight).append(if (useKg) "kg" else "斤").toString()
+                binding.tvGoalWeight.text = StringBuilder().append(goalWeightStr).append(if (useKg) "kg" else "斤").toString()
                 sliderHelper = EditWeightDialog(this@GuideAfterStep9Activity)
                 // Played in sequence: the 1000 ms view animation, then each text fades in over 500
                 // ms, about 2 s in total.
                 AnimatorSet().apply {
                     playSequentially(
-                        mViewDataBinding.animView.animator.apply {
+                        binding.animView.animator.apply {
                             duration = 1000L
                         },
-                        createProgressAnimator(mViewDataBinding.tvAnimText1),
-                        createProgressAnimator(mViewDataBinding.tvAnimText2)
+                        createProgressAnimator(binding.tvAnimText1),
+                        createProgressAnimator(binding.tvAnimText2)
                     )
                 }.start()
                 // Equals lowThreshold, so the slider starts at the bottom of the normal band.
@@ -111,10 +111,10 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
                     (progressValue - getScaleValue()) / (progressLazy.value - getScaleValue())
                 // Needs initWeight and goalWeight, which were just assigned.
                 updateStepText()
-                mViewDataBinding.sliderView.setProgressWithAnim(progressFraction)
+                binding.sliderView.setProgressWithAnim(progressFraction)
 
                 // 延迟0.5秒执行
-                mViewDataBinding.layoutContent.postDelayed(SlideInRunnable(this@GuideAfterStep9Activity, progressFraction), 500L)
+                binding.layoutContent.postDelayed(SlideInRunnable(this@GuideAfterStep9Activity, progressFraction), 500L)
             } else {
                 // Without both weights the lateinit fields stay unset, so the screen closes
                 // instead of rendering.
@@ -124,7 +124,7 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
         }
     }
 
-    override fun getViewModel(): GuideAfterStep9ViewModel {
+    override fun initViewModel(): GuideAfterStep9ViewModel {
         return provideViewModel(GuideAfterStep9ViewModel::class.java)
     }
 
@@ -167,7 +167,7 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
     fun getScaleValue(): Float {
         return scaleSmallLazy.value
     }
-    override fun isOpenStatusBar(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
     /**
      * 更新目标文本、目标日期、滑块顶部阶段、周数及体重变化
@@ -178,24 +178,24 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
             // Thresholds are checked low to high, so each branch covers the range from the
             // previous threshold up to its own.
             progressValue < lowThresholdLazy.value -> {
-                mViewDataBinding.tvGoalLevel.setText(getString(2131820627))
-                mViewDataBinding.sliderView.tvLevel.text = labelEasyLazy.value
+                binding.tvGoalLevel.setText(getString(2131820627))
+                binding.sliderView.tvLevel.text = labelEasyLazy.value
             }
 
             progressValue < midThresholdLazy.value -> {
-                mViewDataBinding.tvGoalLevel.setText(getString(2131820629))
-                mViewDataBinding.sliderView.tvLevel.text = labelNormalLazy.value
+                binding.tvGoalLevel.setText(getString(2131820629))
+                binding.sliderView.tvLevel.text = labelNormalLazy.value
             }
 
 
             progressValue < highThresholdLazy.value -> {
-                mViewDataBinding.tvGoalLevel.setText(getString(2131820628))
-                mViewDataBinding.sliderView.tvLevel.text = labelHardLazy.value
+                binding.tvGoalLevel.setText(getString(2131820628))
+                binding.sliderView.tvLevel.text = labelHardLazy.value
             }
 
             else -> {
-                mViewDataBinding.tvGoalLevel.setText(getString(2131820626))
-                mViewDataBinding.sliderView.tvLevel.text = labelMasterLazy.value
+                binding.tvGoalLevel.setText(getString(2131820626))
+                binding.sliderView.tvLevel.text = labelMasterLazy.value
 
             }
         }
@@ -230,10 +230,10 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
             append(calendar.get(Calendar.DAY_OF_MONTH))
             append('日')
         }
-        mViewDataBinding.tvTargetDate.text = formattedDate
-        mViewDataBinding.tvWeeks.text = "${actualWeeks}周"
+        binding.tvTargetDate.text = formattedDate
+        binding.tvWeeks.text = "${actualWeeks}周"
         // Prints the float as is, e.g. "-0.8kg/周".
-        mViewDataBinding.tvWeeklyLoss.text = "-${progressValue}${if (useKg) "kg" else "斤"}/周"
+        binding.tvWeeklyLoss.text = "-${progressValue}${if (useKg) "kg" else "斤"}/周"
     }
     override fun initData() {
     }

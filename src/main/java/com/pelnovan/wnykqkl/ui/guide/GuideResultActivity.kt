@@ -21,7 +21,7 @@ class GuideResultActivity : MvvmActivity<ActivityGuideResultBinding, GuideResult
 
     val activity = this
 
-    override fun initVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 10
     }
 

@@ -128,7 +128,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
         override fun getBindingVariable(): Int = 13
 
-        override fun initViewModel(): HomeFragmentViewModel = createViewModel(HomeFragmentViewModel::class.java)
+        override fun initViewModel(): HomeFragmentViewModel = provideViewModel(HomeFragmentViewModel::class.java)
 
         override fun initData() {
         }

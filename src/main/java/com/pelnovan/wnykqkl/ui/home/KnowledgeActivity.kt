@@ -34,7 +34,7 @@ class KnowledgeActivity : MvvmActivity<ViewDataBinding, KnowledgeViewModel>() {
         return false
     }
 
-    override fun createViewModel(): KnowledgeViewModel {
+    override fun initViewModel(): KnowledgeViewModel {
 
         return provideViewModel(KnowledgeViewModel::class.java)
     }

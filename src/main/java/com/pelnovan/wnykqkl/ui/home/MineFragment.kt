@@ -48,7 +48,7 @@ class MineFragment : MvvmFragment<FragmentMyBinding, MineFragmentViewModel>() {
 
     override fun initData() {
         // pushStatus defaults to true when nothing has been stored yet.
-        createViewModel().pushStatus.value =
+        initViewModel().pushStatus.value =
             activity!!.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("pushStatus",
                 true
             )
@@ -58,7 +58,7 @@ class MineFragment : MvvmFragment<FragmentMyBinding, MineFragmentViewModel>() {
         return false
     }
 
-    override fun createViewModel(): MineFragmentViewModel {
+    override fun initViewModel(): MineFragmentViewModel {
         return provideViewModel(MineFragmentViewModel::class.java)
     }
 
@@ -70,7 +70,7 @@ class MineFragment : MvvmFragment<FragmentMyBinding, MineFragmentViewModel>() {
         super.onPause()
         var mActivity = activity
         // Throws if pushStatus has no value at this point.
-        var msg = createViewModel().pushStatus.value!!
+        var msg = initViewModel().pushStatus.value!!
         val activitySharedPreferences =
             mActivity!!.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         val activityEditor = activitySharedPreferences.edit()

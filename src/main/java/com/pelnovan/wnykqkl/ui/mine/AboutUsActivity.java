@@ -28,7 +28,7 @@ public class AboutUsActivity extends MvvmActivity<ActivityAboutUsBinding, AboutU
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 1;
     }
 
@@ -38,7 +38,7 @@ public class AboutUsActivity extends MvvmActivity<ActivityAboutUsBinding, AboutU
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -100,7 +100,7 @@ public class AboutUsActivity extends MvvmActivity<ActivityAboutUsBinding, AboutU
 
     @Override
     public AboutUsViewModel initViewModel() {
-        return createViewModel(AboutUsViewModel.class);
+        return provideViewModel(AboutUsViewModel.class);
     }
 
     /**

@@ -20,7 +20,7 @@ public class ContactUsActivity extends MvvmActivity<ActivityContactUsBinding, Co
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 1;
     }
 
@@ -30,7 +30,7 @@ public class ContactUsActivity extends MvvmActivity<ActivityContactUsBinding, Co
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -53,6 +53,6 @@ public class ContactUsActivity extends MvvmActivity<ActivityContactUsBinding, Co
 
     @Override
     public ContactUsViewModel initViewModel() {
-        return createViewModel(ContactUsViewModel.class);
+        return provideViewModel(ContactUsViewModel.class);
     }
 }

@@ -47,7 +47,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 15;
     }
 
@@ -57,7 +57,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public LoginViewModel initViewModel() {
-        return createViewModel(LoginViewModel.class);
+        return provideViewModel(LoginViewModel.class);
     }
 
     @Override

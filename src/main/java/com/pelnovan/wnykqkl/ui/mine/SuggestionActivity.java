@@ -23,7 +23,7 @@ public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding, 
     public View currentView = null;
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 24;
     }
 
@@ -38,7 +38,7 @@ public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding, 
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -77,6 +77,6 @@ public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding, 
 
     @Override
     public SuggestionViewModel initViewModel() {
-        return createViewModel(SuggestionViewModel.class);
+        return provideViewModel(SuggestionViewModel.class);
     }
 }

@@ -46,20 +46,20 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
          * With perWeek 0.5 and isKgUnit false, the text is "-0.5斤/周".
          */
         fun updateWeightText(activity: PersonalCenterActivity) {
-            activity.mBinding.perWeekText.text = "-${activity.guideData.perWeek}${(if (activity.guideData.isKgUnit) "kg" else "斤")}/周"
+            activity.binding.perWeekText.text = "-${activity.guideData.perWeek}${(if (activity.guideData.isKgUnit) "kg" else "斤")}/周"
         }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_personal_center
 
-    override fun initVariableId(): Int = 18
+    override fun getBindingVariable(): Int = 18
 
     override fun initViewModel(): PersonalCenterViewModel = provideViewModel(PersonalCenterViewModel::class.java)
 
-    override fun isFullScreen(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
     override fun initListener() {
-        mBinding.apply {
+        binding.apply {
             backButton.setOnClickListener(BackPressListener(this@PersonalCenterActivity))
             fastingSwitch.setOnClickListener(FastingToggleListener(this@PersonalCenterActivity))
             foodRemindSwitch.setOnClickListener(FoodRemindToggleListener(this@PersonalCenterActivity))
@@ -81,7 +81,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
     }
 
     override fun initView() {
-        mBinding.apply {
+        binding.apply {
             // When nothing is stored, fasting, food reminder and push start selected, while the
             // water reminder starts off.
             fastingSwitch.isSelected = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
@@ -98,7 +98,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
 
         // Must be assigned before updateWeightUI and updateTimeText, which both read guideData.
         guideData = AppDataUtils.getGuideData(this)
-        mBinding.perWeekText.text =
+        binding.perWeekText.text =
             "-${guideData.perWeek}${(if (guideData.isKgUnit) "kg" else "斤")}/周"
         guideData.isKgUnit
         updateWeightUI()
@@ -112,7 +112,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
     }
 
     fun setWaterRemindVisible(visible: Boolean) {
-        mBinding.apply {
+        binding.apply {
             waterRemindSwitch.isSelected = visible
             // GONE also drops the rows from layout, so the list closes up while the reminder is
             // off.
@@ -127,7 +127,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
         // Pads each field to two digits, so hour 7 and minute 5 show as "07:05".
         val df = DecimalFormat("00")
 
-        mBinding.apply {
+        binding.apply {
             waterStartTime.text = "${df.format(guideData.firstHour)}:${df.format(guideData.firstMinute)}"
             waterEndTime.text = "${df.format(guideData.lastHour)}:${df.format(guideData.lastMinute)}"
 
@@ -146,10 +146,10 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
         // conversion here.
         val unit = if (guideData.isKgUnit) "kg" else "斤"
         Log.d("AppLog", "updateWeightUI: ${guideData.peopleWeightGoal}")
-        mBinding.weightUnitText.text = unit
+        binding.weightUnitText.text = unit
 
-        mBinding.weightGoalText.text = "${guideData.peopleWeightGoal}${unit}"
-        mBinding.weightInitText.text = "${guideData.peopleWeightInit}${unit}"
+        binding.weightGoalText.text = "${guideData.peopleWeightGoal}${unit}"
+        binding.weightInitText.text = "${guideData.peopleWeightInit}${unit}"
     }
 
     lateinit var waterRecordDao: WeightRecordDao

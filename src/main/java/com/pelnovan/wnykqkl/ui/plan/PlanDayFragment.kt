@@ -15,14 +15,14 @@ class PlanDayFragment : MvvmFragment<FragmentPlanDayBinding, PlanDayViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_plan_day
 
-    override fun initVariableId(): Int = 19
+    override fun getBindingVariable(): Int = 19
 
     override fun initViewModel(): PlanDayViewModel = provideViewModel(PlanDayViewModel::class.java)
 
-    override fun isFullScreen(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
     override fun initData() {
-        mBinding.planContainer.apply {
+        binding.planContainer.apply {
             // The range includes childCount itself. getChildAt returns null at that index, and the
             // ImageView check skips it.
             for (i in 0..childCount) {

@@ -30,11 +30,11 @@ class PlanListActivity : MvvmActivity<ActivityPlanListBinding, PlanListActivityV
 
     override fun getLayoutId(): Int = R.layout.activity_plan_list
 
-    override fun initVariableId(): Int = 20
+    override fun getBindingVariable(): Int = 20
 
     override fun initViewModel(): PlanListActivityViewModel = provideViewModel(PlanListActivityViewModel::class.java)
 
-    override fun isFullScreen(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
     override fun initView() {}
 
@@ -54,10 +54,10 @@ class PlanListActivity : MvvmActivity<ActivityPlanListBinding, PlanListActivityV
             override fun getItemCount(): Int = tabTitles.size
         }
 
-        mBinding.viewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
         // attach keeps tab selection and page swipes in step, and each tab is configured by
         // PlanTabConfigurator.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, PlanTabConfigurator(this)).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, PlanTabConfigurator(this)).attach()
     }
 
 }

@@ -22,12 +22,12 @@ public class PlanWeekFragment extends MvvmFragment<FragmentPlanWeekBinding, Plan
     }
 
     @Override
-    public int getVariableId() {
+    public int getBindingVariable() {
         return 21;
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean useEventBus() {
         return false;
     }
 
@@ -38,13 +38,13 @@ public class PlanWeekFragment extends MvvmFragment<FragmentPlanWeekBinding, Plan
 
     @Override
     public PlanWeekViewModel initViewModel() {
-        return createViewModel(PlanWeekViewModel.class);
+        return provideViewModel(PlanWeekViewModel.class);
     }
 
     @Override
     public void initView(View view) {
         // The observer is bound to the activity's lifecycle, not to this fragment's view.
-        createViewModel(PlanWeekViewModel.class).selectedWeek.observe(getActivity(), new Observer() {
+        provideViewModel(PlanWeekViewModel.class).selectedWeek.observe(getActivity(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 int index = (int) obj;

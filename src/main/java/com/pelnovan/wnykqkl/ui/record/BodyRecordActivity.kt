@@ -107,15 +107,14 @@ class BodyRecordActivity :
         })
     }
 
-    override fun initVariableId(): Int = 3
+    override fun getBindingVariable(): Int = 3
 
     override fun initData() {
     }
 
-    override fun isFullScreen(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_body_record
+    override fun getLayoutId(): Int = R.layout.activity_body_record
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0

@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.ui.actions.record.ToggleValueTask
 import com.svkj.basemvvm.base.BaseViewModel
-import m.b0.a.c.b.b
+import mobile.mvvm.base.binding.command.BindingCommand
 
 class BodyRecordActivityViewModel(application: Application) : BaseViewModel(application) {
-    var viewState: b<*> = b<Any>(ToggleValueTask(this))
+    var viewState: BindingCommand<*> = BindingCommand<Any>(ToggleValueTask(this))
     /**
      * Starts at 0 rather than null, so an observer gets a value as soon as it subscribes.
      */

@@ -120,15 +120,14 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
     override fun initViewModel(): BaseViewModel =
         provideViewModel(BodyRulerActivityViewModel::class.java)
 
-    override fun initVariableId(): Int = 4
+    override fun getBindingVariable(): Int = 4
 
     override fun initData() {
     }
 
-    override fun isFullScreen(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_body_ruler
+    override fun getLayoutId(): Int = R.layout.activity_body_ruler
 
 
     /**

@@ -88,15 +88,14 @@ class EatRecordActivity : MvvmActivity<ActivityEatRecordBinding, BaseViewModel>(
         })
     }
 
-    override fun initVariableId(): Int = 8
+    override fun getBindingVariable(): Int = 8
 
     override fun initData() {
     }
 
-    override fun isFullScreen(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_eat_record
+    override fun getLayoutId(): Int = R.layout.activity_eat_record
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate because activity result launchers must be registered before the

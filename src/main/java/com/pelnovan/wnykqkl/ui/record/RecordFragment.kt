@@ -50,7 +50,7 @@ import app.common.RecordListObserver
  * Shows the current week as a Sunday-to-Saturday strip and loads the records of the selected day,
  * starting with today.
  */
-class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
+class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
     lateinit var waterRecordDao: WaterRecordDao
     lateinit var dailyRecordDao: WeightRecordDao
@@ -59,7 +59,7 @@ class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
     var isFirstResume = true
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun h(view: View?) {
+    override fun initView(view: View) {
         // All five DAOs must be assigned before loadDayRecords below reads them, or the lateinit
         // fields throw. Each call builds its own Room instance on the same "water_record" file.
         bodyFeelRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().bodyFeelRecordDao()
@@ -107,32 +107,32 @@ class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
         // Seven columns put the whole week in one row.
         val layoutManager = GridLayoutManager(requireActivity(), 7)
 
-        t.j.layoutManager = layoutManager
-        t.j.adapter = adapter
-        t.q.setOnClickListener(WeightDialogOpenListener(this))
-        t.n.setOnClickListener(WaterRecordOpenListener(this))
-        t.h.setOnClickListener(OpenBodyRecordClickListener(this))
-        t.g.setOnClickListener(EatRecordOpenListener(this))
-        t.i.setOnClickListener(OpenBodyRulerClickListener(this))
+        binding.j.layoutManager = layoutManager
+        binding.j.adapter = adapter
+        binding.q.setOnClickListener(WeightDialogOpenListener(this))
+        binding.n.setOnClickListener(WaterRecordOpenListener(this))
+        binding.h.setOnClickListener(OpenBodyRecordClickListener(this))
+        binding.g.setOnClickListener(EatRecordOpenListener(this))
+        binding.i.setOnClickListener(OpenBodyRulerClickListener(this))
 
     }
 
     override fun initData() {
     }
 
-    override fun a(): Boolean {
+    override fun useEventBus(): Boolean {
         return false
     }
 
-    override fun k(): RecordViewModel {
-        return l(RecordViewModel::class.java)
+    override fun initViewModel(): RecordViewModel {
+        return provideViewModel(RecordViewModel::class.java)
     }
 
-    override fun b(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_record
     }
 
-    override fun j(): Int = 22
+    override fun getBindingVariable(): Int = 22
 
     /**
      * Dates are keyed as "yyyy-MM-dd" strings, the same pattern onActivityResult and
@@ -159,7 +159,7 @@ class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
     fun updateWeightText() {
         val guideData = AppDataUtils.loadGuideData(context)
 
-        t.r.text = guideData!!.peopleWeightCurrent + guideData.unit
+        binding.r.text = guideData!!.peopleWeightCurrent + guideData.unit
     }
 
     /**

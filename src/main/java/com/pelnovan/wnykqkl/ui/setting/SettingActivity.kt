@@ -23,39 +23,39 @@ import app.common.AppPreferences
 /**
  * Every settings row gets its own click listener in initListener.
  */
-class SettingActivity : MvvmActivity<SettingViewModel, ActivitySettingBinding>() {
+class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>() {
 
     override fun initListener() {
-        A.f.setOnClickListener(SettingPrivacyClick(this))
-        A.g.setOnClickListener(SettingUserAgreementClick(this))
-        A.b.setOnClickListener(SettingAboutClick(this))
-        A.c.setOnClickListener(SettingSuggestionClick(this))
-        A.e.setOnClickListener(SettingLogOutClick(this))
-        A.d.setOnClickListener(SettingLogOffClick(this))
-        A.a.setOnClickListener(SettingBackClick(this))
+        binding.f.setOnClickListener(SettingPrivacyClick(this))
+        binding.g.setOnClickListener(SettingUserAgreementClick(this))
+        binding.b.setOnClickListener(SettingAboutClick(this))
+        binding.c.setOnClickListener(SettingSuggestionClick(this))
+        binding.e.setOnClickListener(SettingLogOutClick(this))
+        binding.d.setOnClickListener(SettingLogOffClick(this))
+        binding.a.setOnClickListener(SettingBackClick(this))
     }
 
     override fun initView() {
 
     }
 
-    override fun j() {
+    override fun initObserver() {
 
     }
 
-    override fun g(): Boolean {
+    override fun useEventBus(): Boolean {
         return false
     }
 
-    override fun n(): SettingViewModel {
-        return o(SettingViewModel::class.java)
+    override fun initViewModel(): SettingViewModel {
+        return provideViewModel(SettingViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_setting
     }
 
-    override fun m(): Int = 18
+    override fun getBindingVariable(): Int = 18
 
     companion object {
         const val DEFAULT_VALUE = 0

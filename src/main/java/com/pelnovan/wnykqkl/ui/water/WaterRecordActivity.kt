@@ -98,7 +98,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
             }
     }
 
-    override fun isStatusBarLight(): Boolean {
+    override fun useEventBus(): Boolean {
         return false
     }
 
@@ -134,13 +134,13 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
             .build().eatRecordDao
     }
 
-    override fun loadData() {
+    override fun initData() {
         val date = selectedDate
         AppDataUtils.queryWaterRecords(waterRecordDao, date, WaterRecordQueryCallback(date, activity))
     }
 
-    override fun createViewModel(): WaterRecordViewModel {
-        return getViewModel(WaterRecordViewModel::class.java)
+    override fun initViewModel(): WaterRecordViewModel {
+        return provideViewModel(WaterRecordViewModel::class.java)
     }
 
     /**

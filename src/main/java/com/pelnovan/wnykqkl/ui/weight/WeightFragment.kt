@@ -88,7 +88,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     lateinit var weightRecordDao: WeightRecordDao
     lateinit var durationDao: DurationDao
     var currentWeight = 0.0
-    override fun isFlagEnabled(): Boolean = false
+    override fun useEventBus(): Boolean = false
 
 
     override fun getLayoutId(): Int = R.layout.fragment_weight
@@ -116,7 +116,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         })
     }
 
-    override fun getVariableId(): Int  = 29
+    override fun getBindingVariable(): Int  = 29
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initData() {

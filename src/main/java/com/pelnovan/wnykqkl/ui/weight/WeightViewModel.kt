@@ -6,7 +6,7 @@ import app.weight.chart.ResetWeightTask
 import app.weight.chart.SetTabOneAction
 import app.weight.chart.SetTabTwoAction
 import com.svkj.basemvvm.base.BaseViewModel
-import m.b0.a.c.b.b
+import mobile.mvvm.base.binding.command.BindingCommand
 
 class WeightViewModel(application: Application) : BaseViewModel(application) {
 
@@ -15,13 +15,13 @@ class WeightViewModel(application: Application) : BaseViewModel(application) {
      */
     val selectedTab = MutableLiveData(0)
 
-    val resetCommand: b<*>
-    val tabOneCommand: b<*>
-    val tabTwoCommand: b<*>
+    val resetCommand: BindingCommand<*>
+    val tabOneCommand: BindingCommand<*>
+    val tabTwoCommand: BindingCommand<*>
 
     init {
-        resetCommand = b<Any?>(ResetWeightTask(this))
-        tabOneCommand = b<Any?>(SetTabOneAction(this))
-        tabTwoCommand = b<Any?>(SetTabTwoAction(this))
+        resetCommand = BindingCommand<Any?>(ResetWeightTask(this))
+        tabOneCommand = BindingCommand<Any?>(SetTabOneAction(this))
+        tabTwoCommand = BindingCommand<Any?>(SetTabTwoAction(this))
     }
 }
