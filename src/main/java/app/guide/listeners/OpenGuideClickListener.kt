@@ -11,9 +11,9 @@ import com.pelnovan.wnykqkl.ui.guide.GuideActivity
 class OpenGuideClickListener(private val activity: CarouselActivity) : View.OnClickListener {
 
     /**
-     * Starts the fasting guide, using activity.self as the context.
+     * Starts the fasting guide, using activity.mActivity as the context.
      */
     override fun onClick(v: View?) {
-        activity.startActivity(Intent(activity.self, GuideActivity::class.java))
+        activity.startActivity(Intent(activity.mActivity, GuideActivity::class.java))
     }
 }

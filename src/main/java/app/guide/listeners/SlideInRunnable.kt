@@ -21,7 +21,7 @@ class SlideInRunnable(private val activity: GuideAfterStep9Activity, private val
                 // The params are assigned again so the new margin takes effect.
                 progressMarker.layoutParams = lp
                 progressMarker.visibility = View.VISIBLE
-                progressMarker.startAnimation(AnimationUtils.loadAnimation(activity.self, 2130772047))
+                progressMarker.startAnimation(AnimationUtils.loadAnimation(activity.mActivity, 2130772047))
             }
         }
     }

@@ -14,7 +14,7 @@ import okhttp3.internal.Util
 class SubmitGuideClickListener(private val activity: GuideAfterStep9Activity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val guideData = AppDataUtils.getGuideData(activity.self)
+        val guideData = AppDataUtils.getGuideData(activity.mActivity)
         // Weights edited in the dialogs replace the stored ones. Otherwise the stored values are
         // kept.
         if (activity.resultPending) {
@@ -30,10 +30,10 @@ class SubmitGuideClickListener(private val activity: GuideAfterStep9Activity) : 
             peopleWeightCurrent = peopleWeightInit
         }
         // Guide data is saved before leaving, so the result page can read it.
-        AppPreferences.saveGuideData(activity.self)
+        AppPreferences.saveGuideData(activity.mActivity)
 
         // CLEAR_TASK together with NEW_TASK drops the guide screens from the back stack.
-        val intent = Intent(activity.self, GuideResultActivity::class.java)
+        val intent = Intent(activity.mActivity, GuideResultActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         activity.binding.let { binding ->
             intent.apply {
@@ -44,7 +44,7 @@ class SubmitGuideClickListener(private val activity: GuideAfterStep9Activity) : 
         }
         activity.apply {
             startActivity(intent)
-            self.finish()
+            mActivity.finish()
         }
     }
 }
