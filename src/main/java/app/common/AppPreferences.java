@@ -8,8 +8,6 @@ import com.pelnovan.wnykqkl.bean.Plan;
 import com.pelnovan.wnykqkl.bean.WaterRecord;
 import com.pelnovan.wnykqkl.bean.WeightChartSet;
 
-import util.AppUtils;
-
 /**
  * Uses two files. JUZHEN_Account_DATA holds the token and plan. app_data holds daily marks, water,
  * chart and guide values.
@@ -27,14 +25,14 @@ public class AppPreferences {
     /* 本地存储计划信息 */
     public static void savePlan(Context context, Plan plan) {
         SharedPreferences.Editor localEditor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
-        localEditor.putString("planInfo", AppUtils.toJson(plan));
+        localEditor.putString("planInfo", GsonHelper.getInstance().getGson().toJson(plan));
         localEditor.commit();
     }
 
     /* 本地读取计划信息 */
     public static Plan loadPlan(Context context) {
         // Reads back the JSON written by savePlan.
-        return AppUtils.fromJson(context.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("planInfo", null), Plan.class);
+        return GsonHelper.getInstance().getGson().fromJson(context.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("planInfo", null), Plan.class);
     }
 
     /* 检查该key当天是否首次使用，是则记录当前时间 */

@@ -23,6 +23,10 @@ class ImagePicker(
 
     var listener: ImageSelectedListener? = null
 
+    fun setImageSelectedListener(listener: ImageSelectedListener) {
+        this.listener = listener
+    }
+
     /**
      * Opens the album directly when both storage permissions are granted, otherwise asks the user
      * before requesting them.

@@ -1,5 +1,6 @@
 package app.common
 
+object TimeUtils {
 // Whole days between the two timestamps, counted on UTC day boundaries
 fun daysBetween(start: Long, end: Long): Int {
     // Example: 23:00 UTC on one day to 01:00 UTC the next gives 1, though only two hours pass.
@@ -28,3 +29,4 @@ fun compareTime(hour1: Int, minute1: Int, hour2: Int, minute2: Int): Int {
  */
 fun minutesBetween(hour1: Int, minute1: Int, hour2: Int, minute2: Int): Int =
     (hour2 - hour1) * 60 + (minute2 - minute1)
+}

@@ -63,7 +63,7 @@ class GuideData {
         return format("%.1f", decimal)
     }
 
-    fun getBmi(): String {
+    val bmi: String get() {
         val qStr: BigDecimal = getHeightByM()
         // BigDecimal throws NumberFormatException if the weight string is empty or not a number.
         // Example: 60 / 2.5600 = 23.44, shown as "23.4".
@@ -71,7 +71,7 @@ class GuideData {
         return formatValue(bmi)
     }
 
-    fun getSuggestGoal():String{
+    val suggestGoal: String get() {
         val heightM = getHeightByM()
         val lowerBmi = separateWeight("18.5",heightM)
         val upperBmi = separateWeight("24.9",heightM)       //算出正常BMI范围内的下限和上限
@@ -88,7 +88,7 @@ class GuideData {
         return "${formatValue(lowerBmi)}~${formatValue(upperBmi)}${if (isKgUnit) "kg" else "斤"}"
     }
 
-    fun getUnit(): String {
+    val unit: String get() {
         return if (isKgUnit) {
             "kg"
         } else {

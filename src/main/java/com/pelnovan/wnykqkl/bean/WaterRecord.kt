@@ -165,7 +165,7 @@ class WaterRecord {
             } ?: (-1)
         }
 
-        fun getProgress(): Float {
+        val progress: Float get() {
             return record?.let {
                 /**
                  * Example: current 1200 and total 2000 give 0.6.
@@ -174,7 +174,7 @@ class WaterRecord {
             } ?: 0f
         }
 
-        fun getCurrent(): Int {
+        val current: Int get() {
             return record?.current ?: 0
         }
 

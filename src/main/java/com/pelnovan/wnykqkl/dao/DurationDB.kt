@@ -11,4 +11,5 @@ import com.pelnovan.wnykqkl.bean.DurationBean
 @Database(entities = [DurationBean::class], version = 1, exportSchema = false)
 abstract class DurationDB : RoomDatabase() {
     abstract fun getDurationDao(): DurationDao
+    fun durationDao() = getDurationDao()
 }
