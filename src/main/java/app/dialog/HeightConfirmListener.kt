@@ -19,8 +19,8 @@ class HeightConfirmListener(
             val fragment: WeightFragment = (this as WeightDialogListener).fragment
             // The fragment fields are set before save and refresh run.
             fragment.height = height
-            fragment.guideData.setPeopleHeight(height)
-            AppPreferences.save(fragment.requireActivity())
+            fragment.guideData.peopleHeight = height
+            AppPreferences.saveGuideData(fragment.requireActivity())
             fragment.refreshData()
         }
         // Runs whether or not a listener was set.

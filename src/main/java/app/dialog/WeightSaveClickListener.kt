@@ -31,7 +31,7 @@ class WeightSaveClickListener(
         val decimalPart = dialog.decimalPicker.value
         // Integer 70 and decimal 5 give "70.5"; a decimal of 12 would give "70.12".
         val weightValue = "$integerPart.$decimalPart"
-        weightRecord.setWeight(weightValue.toDouble())
+        weightRecord.weight = weightValue.toDouble()
 
         // 通知WeightFragment更新记录
         dialog.listener?.run {

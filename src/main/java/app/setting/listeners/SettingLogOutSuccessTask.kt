@@ -34,7 +34,7 @@ class SettingLogOutSuccessTask(
         if (successData != null) {
             val userInfo: LoginInfo = AppUtils.fromJson(successData, LoginInfo::class.java)
 
-            AppPreferences.saveAuthorization(MyApplication.getContext(), userInfo.authorization)
+            AppPreferences.saveToken(MyApplication.getContext(), userInfo.authorization)
             System.out.println("bean:" + AppUtils.toJson(userInfo))
         }
 

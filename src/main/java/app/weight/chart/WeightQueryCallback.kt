@@ -20,7 +20,7 @@ class WeightQueryCallback(
     val now: LocalDate,
     val f: WeightFragment,
     val formatter: DateTimeFormatter
-) : AppDataUtils.QueryCallback<WeightRecord?> {
+) : AppDataUtils.QueryCallback {
     override fun query(t: MutableList<WeightRecord?>?) {
         // A null or empty result adds no data, so the chart stays cleared.
         if (t != null && t!!.size > 0) {
@@ -43,7 +43,7 @@ class WeightQueryCallback(
                     if (list != null && list.isNotEmpty() && list.get(
                             0
                         ) != null
-                    ) list.get(0)!!.getWeight().toDouble() else f.currentWeight.toDouble()
+                    ) list.get(0)!!.weight.toDouble() else f.currentWeight.toDouble()
                 var entry: Entry = Entry(i.toFloat(), weight.toFloat())
                 entries1.add(entry)
                 // Computed after adding this day's entry, so the average includes it.

@@ -39,7 +39,7 @@ class WeightRecordActions(
     }
 
     override fun onWeightChanged(weight: Double) {
-        fragment.records.get(position)!!.setWeight(weight)
+        fragment.records.get(position)!!.weight = weight
         AppDataUtils.update(
             fragment.weightRecordDao,
             fragment.records.get(position),

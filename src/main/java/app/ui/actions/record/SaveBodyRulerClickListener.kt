@@ -16,19 +16,19 @@ class SaveBodyRulerClickListener(val activity: BodyRulerActivity) : View.OnClick
         // a double.
         val decimalFormat = DecimalFormat("#.00")
         val data = WeekDayRecord()
-        data.setDate(activity.date)
+        data.date = activity.date
         // Water and weight pass through from currentRecord; only the six measurements take new
         // values.
-        data.setWater(activity.currentRecord.getWater())
-        data.setWeight(activity.currentRecord.getWeight())
+        data.water = activity.currentRecord.water
+        data.weight = activity.currentRecord.weight
         // newValue indexes 0 to 5 are waist, thigh, small leg, bust, hip and arm, the same order
         // setRulerValues uses.
-        data.setWaist(java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[0])))
-        data.setThigh(java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[1])))
-        data.setSmallLeg(java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[2])))
-        data.setBust(java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[3])))
-        data.setHip(java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[4])))
-        data.setArm(java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[5])))
+        data.waist = java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[0]))
+        data.thigh = java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[1]))
+        data.smallLeg = java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[2]))
+        data.bust = java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[3]))
+        data.hip = java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[4]))
+        data.arm = java.lang.Double.parseDouble(decimalFormat.format(activity.newValue[5]))
         // The insert runs on the io scheduler without being awaited.
         Observable.create(WeekDayRecordSaver(activity.weekDayRecordDao, data))
                 .subscribeOn(Schedulers.io())

@@ -17,13 +17,13 @@ class WaterProgressCallback(val fragment: RecordFragment, val dateStr: String) :
             if (waterRecord == null) {
                 waterRecord = WaterRecord()
 
-                waterRecord.setDate(dateStr)
+                waterRecord.date = dateStr
             }
 
-            fragment.binding.tvWater.setText(waterRecord.getCurrent().toString() + "/" + waterDay.getTotal() + "ml")
+            fragment.binding.tvWater.setText(waterRecord.current.toString() + "/" + waterDay.total + "ml")
             // Integer percentage, truncated: 750 of 2000 ml gives 37. A zero total throws
             // ArithmeticException.
-            fragment.binding.pbWater.setProgress(waterRecord.getCurrent() * 100 / waterDay.getTotal())
+            fragment.binding.pbWater.setProgress(waterRecord.current * 100 / waterDay.total)
         }
     }
 }

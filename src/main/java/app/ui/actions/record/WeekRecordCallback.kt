@@ -14,12 +14,12 @@ class WeekRecordCallback(val activity: BodyRulerActivity) : WeekDayRecordCallbac
         if (result != null) {
             activity.currentRecord = result
             activity.setRulerValues(
-                    result.getWaist().toFloat(),
-                    result.getThigh().toFloat(),
-                    result.getSmallLeg().toFloat(),
-                    result.getBust().toFloat(),
-                    result.getHip().toFloat(),
-                    result.getArm().toFloat()
+                    result.waist.toFloat(),
+                    result.thigh.toFloat(),
+                    result.smallLeg.toFloat(),
+                    result.bust.toFloat(),
+                    result.hip.toFloat(),
+                    result.arm.toFloat()
             )
         } else {
             activity.setRulerValues(

@@ -7,7 +7,7 @@ import com.pelnovan.wnykqkl.ui.data.DietRecordActivity
 /**
  * 查询回调
  */
-class DurationQueryCallback(private val activity: DietRecordActivity) : AppDataUtils.ListCallback<DurationBean?>() {
+class DurationQueryCallback(private val activity: DietRecordActivity) : AppDataUtils.ListCallback<DurationBean?> {
 
     override fun query(list: List<DurationBean?>?) {
         val adapter = activity.recordListAdapter

@@ -298,7 +298,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 binding.overtimeLayout.visibility = View.GONE
                 planLoaded = true
                 this.plan = plan
-                if (plan.isWeekly()) {
+                if (plan.isWeekly) {
                         if (!plan.alreadyEdit()) {
                                 val calendar = Calendar.getInstance()
                                 calendar.timeInMillis = System.currentTimeMillis()
@@ -333,7 +333,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 if (!planLoaded) {
                         plan = AppPreferences.loadPlan(requireContext())
                         if (plan != null) {
-                                if (plan!!.isWeekly()) {
+                                if (plan!!.isWeekly) {
                                         refreshWeekChart()
                                         updatePlanTimes()
                                 } else {
@@ -357,7 +357,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 val app = requireContext()
                 // 本地数据库
                 val waterRecordDB = Room.databaseBuilder(app, WaterRecordDB::class.java, "water_record").build()
-                waterRecordDao = waterRecordDB.getEatRecordDao()
+                waterRecordDao = waterRecordDB.getWaterRecordDao()
                 waterIntakeDao = waterRecordDB.getWeightRecordDao()
                 // All three DAOs are lateinit and must be set before onResume queries
                 // waterRecordDao.

@@ -50,14 +50,14 @@ class PlanEditTimeActivity : AppCompatActivity() {
         // !! throws.
         if (plan.alreadyEdit()) {
             planEditAdapter.apply {
-                startHour = plan.getWeekStartHour()!!
-                startMinute = plan.getWeekStartMinute()!!
-                endHour = plan.getWeekEndHour()!!
-                endMinute = plan.getWeekEndMinute()!!
+                startHour = plan.weekStartHour!!
+                startMinute = plan.weekStartMinute!!
+                endHour = plan.weekEndHour!!
+                endMinute = plan.weekEndMinute!!
             }
-        } else if (plan.getEndHour() == plan.getStartHour()) {
+        } else if (plan.endHour == plan.startHour) {
             planEditAdapter.apply {
-                when (plan.getPlanName()) {
+                when (plan.planName) {
                     "Week5+2" -> {
                         startHour = byteArrayOf(0, 24, 0, 0, 24, 0, 0, 0)
                         endHour = byteArrayOf(24, 0, 24, 24, 0, 24, 24, 24)
@@ -77,10 +77,10 @@ class PlanEditTimeActivity : AppCompatActivity() {
             }
         } else planEditAdapter.apply {
             // Hours and minutes fit in a byte.
-            val planStartHour = plan.getStartHour().toByte()
-            val planStartMinute = plan.getStartMinute().toByte()
-            val planEndHour = plan.getEndHour().toByte()
-            val planEndMinute = plan.getEndMinute().toByte()
+            val planStartHour = plan.startHour.toByte()
+            val planStartMinute = plan.startMinute.toByte()
+            val planEndHour = plan.endHour.toByte()
+            val planEndMinute = plan.endMinute.toByte()
             // Row 0 starts at 0:00 and row 7 ends at 24:00. The middle rows use the plan times
             // unchanged. With 8:00 to 16:00, row 0 is 0:00–16:00, rows 1–6 are 8:00–16:00, and row
             // 7 is 8:00–24:00.

@@ -340,7 +340,7 @@ class PlanReportActivity : AppCompatActivity() {
 
         AppDataUtils.saveDuration(
             Room.databaseBuilder(activity, DurationDB::class.java, "duration.db")
-                .build().durationDao, local
+                .build().durationDao(), local
         )
     }
 }

@@ -67,7 +67,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
             this,
             WaterRecordDB::class.java, "water_record"
         ).build()
-        weekDayRecordDao = db.bodyFeelRecordDao()
+        weekDayRecordDao = db.weekDayRecordDao()
 
         binding.tvDialogLink.setOnClickListener(ShowBodyRulerDialogClickListener(this))
 
@@ -132,19 +132,10 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
 
 
     /**
-     * Record fields map to rulers 0 to 5 in the order beat, bloodFat, sugar, pressure, oxygen,
-     * heartRate.
+     * Record fields map to rulers 0 to 5 in the order waist, thigh, small leg, bust, hip, arm.
      */
     fun loadRecordsForDate(date: String) {
-        AppDataUtils.loadWeekDayRecord(weekDayRecordDao, date, object : WeekRecordCallback {
-            override fun onRecordLoaded(record: WeekDayRecord) {
-                weekDayRecord = record
-                setRulerValues(
-                    record.beat, record.bloodFat, record.sugar,
-                    record.pressure, record.oxygen, record.heartRate
-                )
-            }
-        })
+        AppDataUtils.loadWeekDayRecords(weekDayRecordDao, date, WeekRecordCallback(this))
 
     }
 

@@ -131,7 +131,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         capacityDialog = EditCapacityDialog(activity)
         addTipDialog = AddTipDialog(activity)
         waterRecordDao = Room.databaseBuilder(activity, WaterRecordDB::class.java, "water_record")
-            .build().eatRecordDao
+            .build().waterRecordDao()
     }
 
     override fun loadData() {

@@ -127,13 +127,13 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
             WaterRecordDB::class.java,
             "water_record"
         ).build()
-        weightRecordDao = createdDatabase.weightRecordDao
+        weightRecordDao = createdDatabase.weightRecordDao()
         val createdDatabase2 = Room.databaseBuilder(
             requireActivity(),
             DurationDB::class.java,
             "duration.db"
         ).build()
-        durationDao = createdDatabase2.durationDao
+        durationDao = createdDatabase2.durationDao()
         binding.goalButton.setOnClickListener(GoalDialogClick(this))
         binding.weightButton.setOnClickListener(WeightDialogClick(this))
         binding.addWeightButton.setOnClickListener(WeightAddClickListener(this))
