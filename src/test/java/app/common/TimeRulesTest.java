@@ -60,4 +60,19 @@ public class TimeRulesTest {
         assertEquals(0.8f, data.getPerWeek(), 1e-6);
         assertEquals("kg", data.getUnit());
     }
+
+    @Test
+    public void everyFastingHourFallsInExactlyOneBodyStatus() {
+        AppDataUtils.loadBodyStatuses();
+        for (int hour = 0; hour <= Byte.MAX_VALUE; hour++) {
+            int found = 0;
+            for (com.pelnovan.wnykqkl.bean.BodyStatusBean status : AppDataUtils.bodyStatuses) {
+                if (status.contain((byte) hour)) {
+                    found++;
+                    assertEquals(status.getLv(), AppDataUtils.statusList.indexOf(status) + 1);
+                }
+            }
+            assertEquals("hour " + hour, 1, found);
+        }
+    }
 }
