@@ -25,7 +25,7 @@ class EditWeightDialog(val context: Context) {
         }
         dialog!!.show()
         // Text is refreshed on every show, so a reused dialog shows the new value.
-        binding.weightText.setText(value)
+        binding.weightInput.setText(value)
         binding.unitText.setText(if (isKg) "kg" else "斤")
     }
 

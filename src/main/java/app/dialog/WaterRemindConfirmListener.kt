@@ -11,8 +11,8 @@ class WaterRemindConfirmListener(private val dialog: WaterRemindDialog) : View.O
 
         // 将两个选择器的值回调给外部
         dialog.onRemindSet?.invoke(
-            dialog.binding.firstPicker.value,
-            dialog.binding.secondPicker.value
+            dialog.binding.npHour.value,
+            dialog.binding.npMinute.value
         )
     }
 

@@ -1731,11 +1731,93 @@ public final class R {
         private drawable() {
         }
     }
+    public static final class anim {
+        public static final int bottom_dialog_enter = 2130771968;
+        public static final int bottom_dialog_exit = 2130771969;
+    }
+    public static final class id {
+        public static final int btn_cancel = 2131361792;
+        public static final int btn_close = 2131361793;
+        public static final int btn_confirm = 2131361794;
+        public static final int cancel = 2131361795;
+        public static final int cancel_button = 2131361796;
+        public static final int close = 2131361797;
+        public static final int close_button = 2131361798;
+        public static final int confirm = 2131361799;
+        public static final int confirm_button = 2131361800;
+        public static final int content = 2131361801;
+        public static final int day_picker = 2131361802;
+        public static final int hour_picker = 2131361803;
+        public static final int img_1 = 2131361804;
+        public static final int img_2 = 2131361805;
+        public static final int img_3 = 2131361806;
+        public static final int img_4 = 2131361807;
+        public static final int img_5 = 2131361808;
+        public static final int img_6 = 2131361809;
+        public static final int img_close = 2131361810;
+        public static final int img_jin = 2131361811;
+        public static final int img_kg = 2131361812;
+        public static final int interval_picker = 2131361813;
+        public static final int iv_close = 2131361814;
+        public static final int jin_row = 2131361815;
+        public static final int kg_row = 2131361816;
+        public static final int minute_picker = 2131361817;
+        public static final int np_hour = 2131361818;
+        public static final int np_minute = 2131361819;
+        public static final int recycler_list = 2131361820;
+        public static final int rv_barrage = 2131361821;
+        public static final int title = 2131361822;
+        public static final int tv_ad = 2131361823;
+        public static final int tv_cancel = 2131361824;
+        public static final int tv_capacity_100 = 2131361825;
+        public static final int tv_capacity_200 = 2131361826;
+        public static final int tv_capacity_300 = 2131361827;
+        public static final int tv_capacity_50 = 2131361828;
+        public static final int tv_capacity_500 = 2131361829;
+        public static final int tv_confirm = 2131361830;
+        public static final int tv_custom_capacity = 2131361831;
+        public static final int tv_duration = 2131361832;
+        public static final int tv_message = 2131361833;
+        public static final int tv_remind_text = 2131361834;
+        public static final int tv_title = 2131361835;
+        public static final int tv_unit = 2131361836;
+        public static final int unit_text = 2131361837;
+        public static final int weight_input = 2131361838;
+    }
+    public static final class layout {
+        public static final int dialog_duration = 2131492864;
+        public static final int dialog_edit_water_capacity = 2131492865;
+        public static final int dialog_edit_weight = 2131492866;
+        public static final int dialog_edit_weight_use_rule = 2131492867;
+        public static final int dialog_guide_after_step_2 = 2131492868;
+        public static final int dialog_guide_after_step_6 = 2131492869;
+        public static final int dialog_home_weight_select = 2131492870;
+        public static final int dialog_plan_change = 2131492871;
+        public static final int dialog_plan_edit_time = 2131492872;
+        public static final int dialog_plan_edit_tip = 2131492873;
+        public static final int dialog_plan_type_change = 2131492874;
+        public static final int dialog_plan_type_warning = 2131492875;
+        public static final int dialog_reward = 2131493020;
+        public static final int dialog_ruler_guide = 2131493000;
+        public static final int dialog_select_date = 2131492876;
+        public static final int dialog_vip_coupon = 2131492877;
+        public static final int dialog_vip_retention = 2131492878;
+        public static final int dialog_water_add_tip = 2131492879;
+        public static final int dialog_water_interval = 2131492880;
+        public static final int dialog_water_remind = 2131492881;
+        public static final int dialog_way_for_add_picture = 2131492882;
+        public static final int dialog_weight = 2131492883;
+        public static final int dialog_weight_unit = 2131492884;
+        public static final int popup_water_goal = 2131493029;
+    }
     public static final class string {
         public static final int app_name = 2131820544;
     }
     public static final class style {
         public static final int AppTheme = 2131886080;
+        public static final int BottomDialogAnim = 2131886301;
+        public static final int CustomAlertDialog = 2131886081;
+        public static final int TransparentDialog = 2131886816;
     }
 
 }

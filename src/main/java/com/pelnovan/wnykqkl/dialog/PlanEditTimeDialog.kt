@@ -73,13 +73,13 @@ class PlanEditTimeDialog : DialogFragment() {
             val currentTime = Calendar.getInstance().apply {        // 获取计划的时间
                 timeInMillis = p.dailyStartMillisecond
             }
-            binding.npHour.apply {
+            binding.hourPicker.apply {
                 displayedValues = hourLabels
                 maxValue = hourLabels.size -1
                 minValue = 0
                 value = currentTime.get(Calendar.HOUR_OF_DAY)
             }
-            binding.npMinute.apply {
+            binding.minutePicker.apply {
                 displayedValues = minuteLabels
                 maxValue = minuteLabels.size -1
                 minValue = 0
@@ -117,7 +117,7 @@ class PlanEditTimeDialog : DialogFragment() {
                 pickerPos = dayLabels.size - 2
             }
 
-            binding.npDay.apply {
+            binding.dayPicker.apply {
                 displayedValues = dayLabels.toTypedArray()      //  Converts the mutable list to a lit array
                 maxValue = dayLabels.size -1
                 minValue = 0

@@ -49,7 +49,7 @@ class WaterIntervalDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.npInterval.run {
+        binding.intervalPicker.run {
             // Both bounds are set before value, so the value is applied against the new range.
             minValue = 1
             maxValue = maxInterval
@@ -65,7 +65,7 @@ class WaterIntervalDialog : DialogFragment() {
             // The binding still references the view after dismiss, so the picker value can still
             // be read.
             dismiss()
-            onIntervalSelected?.invoke(binding.npInterval.value)
+            onIntervalSelected?.invoke(binding.intervalPicker.value)
         }
 
         binding.ivClose.setOnClickListener {

@@ -36,7 +36,7 @@ class WeightDialog : DialogFragment() {
         binding = DialogWeightBinding.inflate(inflater,container,false)
         // With saving off, the EditText does not restore its old text after onViewCreated and
         // overwrite weightText on recreation.
-        binding.etWeight.isSaveEnabled = false
+        binding.weightInput.isSaveEnabled = false
         return binding.root
     }
 
@@ -54,7 +54,7 @@ class WeightDialog : DialogFragment() {
 
         binding.tvUnit.text = if (isKilogram) "kg" else "斤"
 
-        binding.etWeight.setText(weightText)
+        binding.weightInput.setText(weightText)
 
         binding.tvCancel.setOnClickListener {
             dismiss()
@@ -63,7 +63,7 @@ class WeightDialog : DialogFragment() {
         binding.tvConfirm.setOnClickListener {
             dismiss()
             // The raw text is passed unparsed and may be empty.
-            onWeightChanged?.invoke(binding.etWeight.text.toString())
+            onWeightChanged?.invoke(binding.weightInput.text.toString())
         }
 
         binding.ivClose.setOnClickListener {

@@ -1,0 +1,31 @@
+package com.pelnovan.wnykqkl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelnovan.wnykqkl.R;
+
+/** Binding of layout dialog_home_weight_select (written by hand: no data binding compiler runs here). */
+public abstract class DialogHomeWeightSelectBinding extends ViewDataBinding {
+    protected DialogHomeWeightSelectBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static DialogHomeWeightSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_home_weight_select, root, attachToRoot);
+    }
+
+    @NonNull
+    public static DialogHomeWeightSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_home_weight_select, null, false);
+    }
+
+    public static DialogHomeWeightSelectBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

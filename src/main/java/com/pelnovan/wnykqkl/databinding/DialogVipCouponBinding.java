@@ -1,0 +1,36 @@
+package com.pelnovan.wnykqkl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pelnovan.wnykqkl.R;
+
+/** Binding of layout dialog_vip_coupon (written by hand: no data binding compiler runs here). */
+public abstract class DialogVipCouponBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvBarrage;
+
+    protected DialogVipCouponBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvBarrage) {
+        super(bindingComponent, root, localFieldCount);
+        this.rvBarrage = rvBarrage;
+    }
+
+    @NonNull
+    public static DialogVipCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_vip_coupon, root, attachToRoot);
+    }
+
+    @NonNull
+    public static DialogVipCouponBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_vip_coupon, null, false);
+    }
+
+    public static DialogVipCouponBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
