@@ -24,7 +24,7 @@ public final class HomeWeightClickListener implements View.OnClickListener {
         // 显示
         fragment.waterReminderHelper.show("当前体重", ((FragmentHomeBinding) fragment.binding).currentWeightText.getText().toString(), null);
         // 设置当前体重
-        MyRulerView ruler = fragment.waterReminderHelper.getBinding().ruler;
+        MyRulerView ruler = fragment.waterReminderHelper.getBinding().rulerView;
         GuideData guideData = AppDataUtils.getGuideData(fragment.getContext());
         // The ruler range is 20–150 in kg and 40–300 otherwise.
         if (guideData.isKgUnit()) {

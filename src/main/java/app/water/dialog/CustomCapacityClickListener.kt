@@ -26,7 +26,7 @@ class CustomCapacityClickListener(
         holder.helper.binding.rulerView.firstScale = step
 
         // 点击确认
-        holder.helper.binding.btnConfirm.setOnClickListener {
+        holder.helper.binding.confirmButton.setOnClickListener {
             holder.helper.dialog!!.dismiss()
             val result = holder.helper.binding.rulerView.currentValue.toInt()
             activity.water.step = result

@@ -18,6 +18,6 @@ class WaterUseRuleClick(private val activity: WaterRecordActivity) : View.OnClic
         ruler.setFirstScale(value.total)
         // setOnClickListener replaces the previous listener, so only one confirm handler stays
         // attached.
-        activity.editUseRuleDialog.binding.btnConfirm.setOnClickListener(EditRuleConfirmClickListener(activity))
+        activity.editUseRuleDialog.binding.confirmButton.setOnClickListener(EditRuleConfirmClickListener(activity))
     }
 }

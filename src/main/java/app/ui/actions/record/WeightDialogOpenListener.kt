@@ -11,7 +11,7 @@ class WeightDialogOpenListener(private val recordFragment: RecordFragment) : Vie
         // reads it.
         recordFragment.editUseRuleDialog= EditUseRuleDialog(recordFragment.requireContext())
         recordFragment.editUseRuleDialog!!.show("当前体重","kg",null)
-        val item = recordFragment.editUseRuleDialog!!.binding.mrvRuler
+        val item = recordFragment.editUseRuleDialog!!.binding.rulerView
         val guideData = AppDataUtils.loadGuideData(recordFragment.context)
         // The ruler range follows the stored unit: 20–150 for kg, otherwise 40–300.
         if (guideData.isKgUnit){
@@ -22,6 +22,6 @@ class WeightDialogOpenListener(private val recordFragment: RecordFragment) : Vie
             item.maxScale = 300
         }
         item.firstScale=guideData.peopleWeightCurrent.toFloat()
-        recordFragment.editUseRuleDialog!!.binding.btnConfirm.setOnClickListener(WeightSaveListener(recordFragment))
+        recordFragment.editUseRuleDialog!!.binding.confirmButton.setOnClickListener(WeightSaveListener(recordFragment))
     }
 }

@@ -13,11 +13,11 @@ import com.pelnovan.wnykqkl.ui.record.RecordFragment
 class WeightSaveListener(private val recordFragment: RecordFragment) : View.OnClickListener{
     override fun onClick(v: View?) {
         // 把选择的体重显示到主页面
-        (recordFragment.binding as FragmentRecordBinding).tvWeight.setText(recordFragment.editUseRuleDialog!!.binding.mrvRuler.currentScale.toString())
+        (recordFragment.binding as FragmentRecordBinding).tvWeight.setText(recordFragment.editUseRuleDialog!!.binding.rulerView.currentScale.toString())
         AppDataUtils.saveWeightRecord(
             recordFragment.requireContext(),
             recordFragment.weightRecordDao,
-            recordFragment.editUseRuleDialog!!.binding.mrvRuler.currentScale
+            recordFragment.editUseRuleDialog!!.binding.rulerView.currentScale
         )
         AppPreferences.saveGuideData(recordFragment.requireActivity())
         recordFragment.editUseRuleDialog!!.dialog!!.dismiss()

@@ -68,23 +68,23 @@ class WeightTargetDialog : DialogFragment() {
     fun updateLabel() {
         when {
             step < lowThreshold -> {
-                binding.bubble.apply { text = getString(R.string.str_weight_target_easy); invalidate() }
-                binding.slider.label.text = easyText
+                binding.bubbleView.apply { text = getString(R.string.str_weight_target_easy); invalidate() }
+                binding.slideView.label.text = easyText
             }
 
             step < midThreshold -> {
-                binding.bubble.apply { text = getString(R.string.str_weight_target_normal); invalidate() }
-                binding.slider.label.text = recommendedText
+                binding.bubbleView.apply { text = getString(R.string.str_weight_target_normal); invalidate() }
+                binding.slideView.label.text = recommendedText
             }
 
             step < highThreshold -> {
-                binding.bubble.apply { text = getString(R.string.str_weight_target_hard); invalidate() }
-                binding.slider.label.text = hardText
+                binding.bubbleView.apply { text = getString(R.string.str_weight_target_hard); invalidate() }
+                binding.slideView.label.text = hardText
             }
 
             else -> {
-                binding.bubble.apply { text = getString(R.string.str_weight_target_master); invalidate() }
-                binding.slider.label.text = masterText
+                binding.bubbleView.apply { text = getString(R.string.str_weight_target_master); invalidate() }
+                binding.slideView.label.text = masterText
             }
         }
 
@@ -134,12 +134,12 @@ class WeightTargetDialog : DialogFragment() {
         // 初始化滑块
         val normal = (step - minValue) / (maxValue - minValue)
         updateLabel() // 初始设置一次标签
-        binding.slider.setProgress(normal)
+        binding.slideView.setProgress(normal)
 
-        binding.slider.post(WeightTargetBubbleInitTask(this))
+        binding.slideView.post(WeightTargetBubbleInitTask(this))
 
         // 滑动监听
-        binding.slider.setOnProgressListener(WeightTargetSlideListener(this))
+        binding.slideView.setOnProgressListener(WeightTargetSlideListener(this))
 
         // 关闭
         binding.closeButton.setOnClickListener(WeightTargetDismissListener(this))
