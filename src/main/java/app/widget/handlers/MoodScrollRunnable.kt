@@ -7,6 +7,6 @@ class MoodScrollRunnable(
 ) : Runnable {
     override fun run() {
         // Brings the currently selected mood into view.
-        view.binding.recyclerView.scrollToPosition(view.adapter.selectedPosition)
+        view.binding.rvMood.scrollToPosition(view.adapter.selectedPosition)
     }
 }

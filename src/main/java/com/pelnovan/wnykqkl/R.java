@@ -1731,6 +1731,48 @@ public final class R {
         private drawable() {
         }
     }
+    public static final class color {
+        public static final int selector_mood_text = 2131099648;
+    }
+    public static final class id {
+        public static final int alipay_check = 2131361792;
+        public static final int alipay_row = 2131361793;
+        public static final int iv_mood = 2131361794;
+        public static final int main_content = 2131361795;
+        public static final int millis_tens = 2131361796;
+        public static final int millis_units = 2131361797;
+        public static final int minute_tens = 2131361798;
+        public static final int minute_units = 2131361799;
+        public static final int ruler_view = 2131361800;
+        public static final int rv_mood = 2131361801;
+        public static final int second_tens = 2131361802;
+        public static final int second_units = 2131361803;
+        public static final int slide_thumb_view = 2131361804;
+        public static final int tag_view = 2131361805;
+        public static final int tv_date = 2131361806;
+        public static final int tv_day = 2131361807;
+        public static final int tv_desc = 2131361808;
+        public static final int tv_diet_state = 2131361809;
+        public static final int tv_duration = 2131361810;
+        public static final int tv_end_time = 2131361811;
+        public static final int tv_month = 2131361812;
+        public static final int tv_start_time = 2131361813;
+        public static final int tv_unit = 2131361814;
+        public static final int tv_water = 2131361815;
+        public static final int value_text = 2131361816;
+        public static final int wechat_check = 2131361817;
+        public static final int wechat_row = 2131361818;
+    }
+    public static final class layout {
+        public static final int layout_diet_record = 2131492864;
+        public static final int layout_guide_select_weight = 2131492865;
+        public static final int layout_mood = 2131492866;
+        public static final int layout_plan_time_bar = 2131492867;
+        public static final int layout_vip_countdown = 2131492868;
+        public static final int layout_vip_pay_way = 2131492869;
+        public static final int layout_vip_price = 2131492870;
+        public static final int listitem_mood = 2131492871;
+    }
     public static final class string {
         public static final int app_name = 2131820544;
     }
