@@ -1730,6 +1730,7 @@ public final class R {
 
         private drawable() {
         }
+        public static final int shape_dialog_bg_round_12 = 2131232651;
     }
     public static final class color {
         public static final int selector_mood_text = 2131099648;

@@ -130,7 +130,7 @@ class DietRecordView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         )
 
         // A moodId of 0 means no mood. INVISIBLE keeps the icon's space.
-        if (duration.moodId == 0) {
+        if (duration.moodId.toInt() == 0) {
             binding.ivMood.visibility = View.INVISIBLE
         } else {
             binding.ivMood.visibility = View.VISIBLE
