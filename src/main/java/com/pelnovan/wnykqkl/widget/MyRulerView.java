@@ -210,7 +210,9 @@ public class MyRulerView extends View {
             case MotionEvent.ACTION_DOWN:
                 scroller.forceFinished(true);
                 lastX = event.getX();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 scrollToOffset(offset + lastX - event.getX());
