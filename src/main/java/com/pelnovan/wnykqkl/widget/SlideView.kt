@@ -86,6 +86,13 @@ class SlideView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private fun thumbX() = thumbSize / 2f + progress * (width - thumbSize)
 
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // The label sits above the thumb, so a wrapping height holds both.
+        val min = label.measuredHeight + thumbSize
+        setMeasuredDimension(measuredWidth, resolveSize(maxOf(measuredHeight, min), heightMeasureSpec))
+    }
+
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         val x = thumbX().toInt()
         val thumbTop = (trackY() - thumbSize / 2f).toInt()
