@@ -107,13 +107,13 @@ class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
         // Seven columns put the whole week in one row.
         val layoutManager = GridLayoutManager(requireActivity(), 7)
 
-        t.j.layoutManager = layoutManager
-        t.j.adapter = adapter
-        t.q.setOnClickListener(WeightDialogOpenListener(this))
-        t.n.setOnClickListener(WaterRecordOpenListener(this))
-        t.h.setOnClickListener(OpenBodyRecordClickListener(this))
-        t.g.setOnClickListener(EatRecordOpenListener(this))
-        t.i.setOnClickListener(OpenBodyRulerClickListener(this))
+        t.rvWeek.layoutManager = layoutManager
+        t.rvWeek.adapter = adapter
+        t.weightCard.setOnClickListener(WeightDialogOpenListener(this))
+        t.waterCard.setOnClickListener(WaterRecordOpenListener(this))
+        t.bodyFeelCard.setOnClickListener(OpenBodyRecordClickListener(this))
+        t.eatCard.setOnClickListener(EatRecordOpenListener(this))
+        t.bodySizeCard.setOnClickListener(OpenBodyRulerClickListener(this))
 
     }
 
@@ -159,7 +159,7 @@ class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
     fun updateWeightText() {
         val guideData = AppDataUtils.loadGuideData(context)
 
-        t.r.text = guideData!!.peopleWeightCurrent + guideData.unit
+        t.tvWeight.text = guideData!!.peopleWeightCurrent + guideData.unit
     }
 
     /**

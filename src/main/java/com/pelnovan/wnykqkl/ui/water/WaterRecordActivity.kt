@@ -284,14 +284,14 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
             // waterRecord is null.
             val waterData = waterRecord!!.recordList[position]
             val binding = holder.binding
-            binding.d.text = waterData.time
-            binding.b.text = "${waterData.cap}ml"
-            // Every row except the last shows a.
-            binding.a.visibility = if (position < itemCount - 1)
+            binding.tvTime.text = waterData.time
+            binding.tvCapacity.text = "${waterData.cap}ml"
+            // Every row except the last shows the line.
+            binding.viewLine.visibility = if (position < itemCount - 1)
                 View.VISIBLE
             else
                 View.INVISIBLE
-            binding.c.setOnClickListener(
+            binding.tvDelete.setOnClickListener(
                 WaterDeleteRecordClick(holder, this)
             )
         }
