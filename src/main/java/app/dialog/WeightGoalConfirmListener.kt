@@ -24,7 +24,7 @@ class WeightGoalConfirmListener(private val owner: GoalInputDialog) : View.OnCli
             val b = weightFragment.binding as FragmentWeightBinding
             b.tvGoalWeight.text = StringBuilder().append("目标").append(weightFragment.guideData.peopleWeightGoal).append(weightFragment.guideData.unit).toString()
             val b2 = weightFragment.binding as FragmentWeightBinding
-            b2.tvInitWeight.text = weightFragment.guideData.peopleWeightInit
+            b2.initWeightText.text = weightFragment.guideData.peopleWeightInit
             weightFragment.updateGoalProgress()
             // Saved only after the fragment fields and labels hold the new values.
             AppPreferences.saveGuideData(weightFragment.requireActivity())

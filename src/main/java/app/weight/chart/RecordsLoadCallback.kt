@@ -15,7 +15,7 @@ class RecordsLoadCallback(val fragment: WeightFragment) :
         // Without an adapter the list is still refilled, but no redraw is requested.
         if (fragment.adapter != null) {
             fragment.adapter!!.notifyDataSetChanged()
-            fragment.binding!!.recyclerview.requestLayout()
+            fragment.binding!!.recordList.requestLayout()
         }
     }
 }

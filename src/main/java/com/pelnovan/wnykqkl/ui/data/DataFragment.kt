@@ -175,7 +175,7 @@ class DataFragment : Fragment() {
                 durationListAdapter.updateData(localList)
                 // Posted so it runs after the current work, once the adapter has been handed the
                 // new list.
-                binding.recyclerView.post(ScrollToBottomRunnable(this@DataFragment))
+                binding.durationList.post(ScrollToBottomRunnable(this@DataFragment))
             }
         })
     }
@@ -198,7 +198,7 @@ class DataFragment : Fragment() {
         durationDao = Room.databaseBuilder(requireContext(), DurationDB::class.java, "duration.db").build().durationDao()
         binding.recordView.setWater(DEFAULT_INDEX)
         durationListAdapter = DurationListAdapter(requireContext())
-        binding.recyclerView.adapter = durationListAdapter
+        binding.durationList.adapter = durationListAdapter
         binding.addButton.setOnClickListener(DietRecordClickListener(this))
         refreshData()
     }

@@ -508,7 +508,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
         fun refreshWeight() {
                 val guideData: GuideData = AppDataUtils.loadGuideData(requireContext())
-                binding.tvWeight.text = guideData.peopleWeightCurrent
+                binding.currentWeightText.text = guideData.peopleWeightCurrent
                 binding.tvWeightUnit.text = if (guideData.isKgUnit) "kg" else "斤"
         }
 

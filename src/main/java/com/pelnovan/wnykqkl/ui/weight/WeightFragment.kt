@@ -104,7 +104,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         val animator = binding.recordList.itemAnimator
         // A zero change duration lets rows updated in place redraw without the default cross-fade.
         animator?.changeDuration = 0
-        binding.chart.setNoDataText("暂无数据")
+        binding.weightChart.setNoDataText("暂无数据")
         val model: WeightViewModel = provideViewModel(WeightViewModel::class.java) as WeightViewModel
         model.selectedTab.observe(this, object : Observer<Int?> {
             override fun onChanged(t: Int?) {
@@ -138,28 +138,28 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         binding.weightButton.setOnClickListener(WeightDialogClick(this))
         binding.addWeightButton.setOnClickListener(WeightAddClickListener(this))
         binding.showDialogButton.setOnClickListener(ShowDialogClick(this))
-        binding.chart.description.a = false
+        binding.weightChart.description.a = false
         // Bars are drawn first and lines over them.
-        binding.chart.setDrawOrder(
+        binding.weightChart.setDrawOrder(
             arrayOf<CombinedChart.DrawOrder>(
                 CombinedChart.DrawOrder.BAR,
                 CombinedChart.DrawOrder.LINE
             )
         )
-        binding.chart.setDrawGridBackground(false)
-        binding.chart.setDrawBarShadow(false)
-        binding.chart.setHighlightFullBarEnabled(false)
-        binding.chart.setDrawBorders(false)
-        binding.chart.setScaleEnabled(false)
-        binding.chart.setDragDecelerationEnabled(true)
-        binding.chart.setDragEnabled(true)
-        binding.chart.setExtraBottomOffset(10f)
-        binding.chart.setExtraTopOffset(5f)
-        binding.chart.setExtraLeftOffset(8f)
-        binding.chart.legend.a = false
-        val axisRight = binding.chart.axisRight
-        val axisLeft = binding.chart.axisLeft
-        val xAxis = binding.chart.xAxis
+        binding.weightChart.setDrawGridBackground(false)
+        binding.weightChart.setDrawBarShadow(false)
+        binding.weightChart.setHighlightFullBarEnabled(false)
+        binding.weightChart.setDrawBorders(false)
+        binding.weightChart.setScaleEnabled(false)
+        binding.weightChart.setDragDecelerationEnabled(true)
+        binding.weightChart.setDragEnabled(true)
+        binding.weightChart.setExtraBottomOffset(10f)
+        binding.weightChart.setExtraTopOffset(5f)
+        binding.weightChart.setExtraLeftOffset(8f)
+        binding.weightChart.legend.a = false
+        val axisRight = binding.weightChart.axisRight
+        val axisLeft = binding.weightChart.axisLeft
+        val xAxis = binding.weightChart.xAxis
         axisRight.a = false
         axisLeft.r = true
         axisLeft.s = true
@@ -297,7 +297,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     @RequiresApi(Build.VERSION_CODES.O)
     fun refreshChart() {
         // Runs on the chart's message queue, after pending layout, on the main thread.
-        binding.chart.post(WeightChartUpdater(this))
+        binding.weightChart.post(WeightChartUpdater(this))
     }
 
     fun updateGoalProgress() {
@@ -336,7 +336,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         // them.
         startWeight = data.peopleWeightInit.toDouble()
         goalWeight = data.peopleWeightGoal.toDouble()
-        binding.goalText.text = StringBuilder("目标")
+        binding.tvGoalWeight.text = StringBuilder("目标")
             .append(data.peopleWeightGoal)
             .append(unit)
             .toString()
