@@ -91,5 +91,15 @@ public class BindFragCheckTest {
     FragmentRecordBinding rec = new FragmentRecordBindingImpl(null, one(R.layout.fragment_record));
     allFieldsSet(rec);
     assertNull(rec.getRoot().getTag());
+    FragmentHomeBinding home = new FragmentHomeBindingImpl(null, one(R.layout.fragment_home));
+    allFieldsSet(home);
+    assertTrue(home.getRoot().findViewById(R.id.weekChartView) instanceof com.pelnovan.wnykqkl.widget.MyWeekChartView);
+    home.arcProgressBar.setProgress(30);
+    home.waterProgressView.setProgress(0.5f);
+    assertTrue(home.setVariable(com.pelnovan.wnykqkl.BR.homeFragmentViewModel, "vm"));
+    allFieldsSet(new FragmentWeightBindingImpl(null, one(R.layout.fragment_weight)));
+    allFieldsSet(new ListitemDataDurationBindingImpl(null, one(R.layout.listitem_data_duration)));
+    allFieldsSet(new LayoutGuideSelectWeightBindingImpl(null, new View[]{merged(R.layout.layout_guide_select_weight)}));
+    allFieldsSet(new LayoutPlanTimeBarBindingImpl(null, new View[]{merged(R.layout.layout_plan_time_bar)}));
   }
 }
