@@ -50,7 +50,7 @@ import app.common.RecordListObserver
  * Shows the current week as a Sunday-to-Saturday strip and loads the records of the selected day,
  * starting with today.
  */
-class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
+class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
     lateinit var waterRecordDao: WaterRecordDao
     lateinit var dailyRecordDao: WeightRecordDao
@@ -59,7 +59,7 @@ class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
     var isFirstResume = true
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun h(view: View?) {
+    override fun initView(view: View) {
         // All five DAOs must be assigned before loadDayRecords below reads them, or the lateinit
         // fields throw. Each call builds its own Room instance on the same "water_record" file.
         bodyFeelRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().bodyFeelRecordDao()
@@ -107,32 +107,32 @@ class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
         // Seven columns put the whole week in one row.
         val layoutManager = GridLayoutManager(requireActivity(), 7)
 
-        t.rvWeek.layoutManager = layoutManager
-        t.rvWeek.adapter = adapter
-        t.weightCard.setOnClickListener(WeightDialogOpenListener(this))
-        t.waterCard.setOnClickListener(WaterRecordOpenListener(this))
-        t.bodyFeelCard.setOnClickListener(OpenBodyRecordClickListener(this))
-        t.eatCard.setOnClickListener(EatRecordOpenListener(this))
-        t.bodySizeCard.setOnClickListener(OpenBodyRulerClickListener(this))
+        binding.rvWeek.layoutManager = layoutManager
+        binding.rvWeek.adapter = adapter
+        binding.weightCard.setOnClickListener(WeightDialogOpenListener(this))
+        binding.waterCard.setOnClickListener(WaterRecordOpenListener(this))
+        binding.bodyFeelCard.setOnClickListener(OpenBodyRecordClickListener(this))
+        binding.eatCard.setOnClickListener(EatRecordOpenListener(this))
+        binding.bodySizeCard.setOnClickListener(OpenBodyRulerClickListener(this))
 
     }
 
     override fun initData() {
     }
 
-    override fun a(): Boolean {
+    override fun useEventBus(): Boolean {
         return false
     }
 
-    override fun k(): RecordViewModel {
-        return l(RecordViewModel::class.java)
+    override fun initViewModel(): RecordViewModel {
+        return provideViewModel(RecordViewModel::class.java)
     }
 
-    override fun b(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_record
     }
 
-    override fun j(): Int = 22
+    override fun getBindingVariable(): Int = 22
 
     /**
      * Dates are keyed as "yyyy-MM-dd" strings, the same pattern onActivityResult and
@@ -159,7 +159,7 @@ class RecordFragment : MvvmFragment<RecordViewModel, FragmentRecordBinding>() {
     fun updateWeightText() {
         val guideData = AppDataUtils.loadGuideData(context)
 
-        t.tvWeight.text = guideData!!.peopleWeightCurrent + guideData.unit
+        binding.tvWeight.text = guideData!!.peopleWeightCurrent + guideData.unit
     }
 
     /**
