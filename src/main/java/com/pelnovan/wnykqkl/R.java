@@ -1730,6 +1730,103 @@ public final class R {
 
         private drawable() {
         }
+        public static final int bg_select_toggle = 2131232651;
+    }
+    public static final class id {
+        public static final int a = 2131361792;
+        public static final int agreementCheck = 2131361793;
+        public static final int b = 2131361794;
+        public static final int back = 2131361795;
+        public static final int backButton = 2131361796;
+        public static final int btnNext = 2131361797;
+        public static final int btnPicker = 2131361798;
+        public static final int btnProceed = 2131361799;
+        public static final int btnStart = 2131361800;
+        public static final int btnSubmit = 2131361801;
+        public static final int btnToggle = 2131361802;
+        public static final int c = 2131361803;
+        public static final int contactInput = 2131361804;
+        public static final int etContent = 2131361805;
+        public static final int etFeel = 2131361806;
+        public static final int f = 2131361807;
+        public static final int fastingSwitch = 2131361808;
+        public static final int fl_fragment_container = 2131361809;
+        public static final int foodRemindSwitch = 2131361810;
+        public static final int g = 2131361811;
+        public static final int ivBack = 2131361812;
+        public static final int knowledgeList = 2131361813;
+        public static final int perWeekText = 2131361814;
+        public static final int personalCenterItem = 2131361815;
+        public static final int personalInfoItem = 2131361816;
+        public static final int personalItem = 2131361817;
+        public static final int planList = 2131361818;
+        public static final int pushSwitch = 2131361819;
+        public static final int recyclerView = 2131361820;
+        public static final int reset = 2131361821;
+        public static final int rlLogOff = 2131361822;
+        public static final int rlLogOut = 2131361823;
+        public static final int rvBodyFeel = 2131361824;
+        public static final int rvFeelImg = 2131361825;
+        public static final int rvMood = 2131361826;
+        public static final int save = 2131361827;
+        public static final int settingItem = 2131361828;
+        public static final int statusList = 2131361829;
+        public static final int suggestionInput = 2131361830;
+        public static final int suggestionItem = 2131361831;
+        public static final int tabLayout = 2131361832;
+        public static final int tipText = 2131361833;
+        public static final int tvContent = 2131361834;
+        public static final int tvCount = 2131361835;
+        public static final int tvDeleteAccount = 2131361836;
+        public static final int tvLogout = 2131361837;
+        public static final int tvOptionOne = 2131361838;
+        public static final int tvOptionThree = 2131361839;
+        public static final int tvOptionTwo = 2131361840;
+        public static final int tvPrivacyPolicy = 2131361841;
+        public static final int tvQqGroup = 2131361842;
+        public static final int tvStep = 2131361843;
+        public static final int tvSubmit = 2131361844;
+        public static final int tvTime = 2131361845;
+        public static final int tvTitle = 2131361846;
+        public static final int tvUserAgreement = 2131361847;
+        public static final int tvVersion = 2131361848;
+        public static final int tvWechatLogin = 2131361849;
+        public static final int viewEndBg = 2131361850;
+        public static final int viewPager = 2131361851;
+        public static final int waterEndRow = 2131361852;
+        public static final int waterEndTime = 2131361853;
+        public static final int waterInterval = 2131361854;
+        public static final int waterIntervalRow = 2131361855;
+        public static final int waterRemindSwitch = 2131361856;
+        public static final int waterStartRow = 2131361857;
+        public static final int waterStartTime = 2131361858;
+        public static final int weightGoalItem = 2131361859;
+        public static final int weightGoalText = 2131361860;
+        public static final int weightInitText = 2131361861;
+        public static final int weightItem = 2131361862;
+        public static final int weightTargetItem = 2131361863;
+        public static final int weightUnitItem = 2131361864;
+        public static final int weightUnitText = 2131361865;
+    }
+    public static final class layout {
+        public static final int activity_about_us = 2131492864;
+        public static final int activity_air_conditional = 2131492865;
+        public static final int activity_body_record = 2131492866;
+        public static final int activity_body_status = 2131492867;
+        public static final int activity_carousel = 2131492868;
+        public static final int activity_contact_us = 2131492869;
+        public static final int activity_day_plan_details = 2131492870;
+        public static final int activity_diet_record = 2131492871;
+        public static final int activity_eat_record = 2131492872;
+        public static final int activity_guide = 2131492873;
+        public static final int activity_knowledge = 2131492874;
+        public static final int activity_login = 2131492875;
+        public static final int activity_personal_center = 2131492876;
+        public static final int activity_plan_edit_time = 2131492877;
+        public static final int activity_plan_list = 2131492878;
+        public static final int activity_setting = 2131492879;
+        public static final int activity_suggestion = 2131492880;
+        public static final int activity_television = 2131492881;
     }
     public static final class string {
         public static final int app_name = 2131820544;

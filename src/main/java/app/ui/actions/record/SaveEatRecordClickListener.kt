@@ -25,7 +25,7 @@ class SaveEatRecordClickListener(val activity: EatRecordActivity) : View.OnClick
         val data: EatRecord = EatRecord()
         data.setDate(activity.date)
         data.setImgUrl(urls)
-        data.setExplain(activity.binding.etExplain.getText().toString())
+        data.setExplain(activity.binding.etContent.getText().toString())
         // Uses the device's local clock and zone, with 24-hour time.
         val time: String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
         data.setDateTime(time)

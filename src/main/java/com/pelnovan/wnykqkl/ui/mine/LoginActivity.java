@@ -74,7 +74,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
         }
 
         binding.ivBack.setOnClickListener(new LoginBackPressListener(this));
-        binding.ivAgreement.setOnClickListener(new AgreementCheckListener(this));
+        binding.agreementCheck.setOnClickListener(new AgreementCheckListener(this));
         binding.tvWechatLogin.setOnClickListener(new WechatLoginListener(this));
         binding.tvPrivacyPolicy.setOnClickListener(new OpenPrivacyPolicyListener(this));
         binding.tvUserAgreement.setOnClickListener(new OpenUserAgreementListener(this));

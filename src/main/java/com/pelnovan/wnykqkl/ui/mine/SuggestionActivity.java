@@ -50,7 +50,7 @@ public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding, 
         binding.tvOptionTwo.setOnClickListener(listener);
         binding.tvOptionThree.setOnClickListener(listener);
 
-        binding.etContent.addTextChangedListener(new TextWatcher() {
+        binding.suggestionInput.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
             }

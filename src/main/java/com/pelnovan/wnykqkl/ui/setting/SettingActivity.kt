@@ -30,8 +30,8 @@ class SettingActivity : MvvmActivity<SettingViewModel, ActivitySettingBinding>()
         A.g.setOnClickListener(SettingUserAgreementClick(this))
         A.b.setOnClickListener(SettingAboutClick(this))
         A.c.setOnClickListener(SettingSuggestionClick(this))
-        A.e.setOnClickListener(SettingLogOutClick(this))
-        A.d.setOnClickListener(SettingLogOffClick(this))
+        A.rlLogOut.setOnClickListener(SettingLogOutClick(this))
+        A.rlLogOff.setOnClickListener(SettingLogOffClick(this))
         A.a.setOnClickListener(SettingBackClick(this))
     }
 

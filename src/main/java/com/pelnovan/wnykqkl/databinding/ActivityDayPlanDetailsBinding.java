@@ -1,0 +1,23 @@
+package com.pelnovan.wnykqkl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelnovan.wnykqkl.R;
+
+/** Binding of layout activity_day_plan_details (written by hand: no data binding compiler runs here). */
+public abstract class ActivityDayPlanDetailsBinding extends ViewDataBinding {
+
+    protected ActivityDayPlanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityDayPlanDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_day_plan_details, root, attachToRoot);
+    }
+}
