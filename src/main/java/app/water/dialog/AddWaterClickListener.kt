@@ -42,9 +42,9 @@ class AddWaterClickListener(private val activity: WaterRecordActivity) : View.On
             else -> {
                 // Skipping while the tip is visible stops repeated taps from queuing extra hide
                 // tasks. Each shown tip hides after 2000 ms.
-                if (host.binding.tvTip.visibility != View.VISIBLE) {
-                    host.binding.tvTip.visibility = View.VISIBLE
-                    host.binding.tvTip.postDelayed(HideProgressTask(host), 2000)
+                if (host.binding.hintView.visibility != View.VISIBLE) {
+                    host.binding.hintView.visibility = View.VISIBLE
+                    host.binding.hintView.postDelayed(HideProgressTask(host), 2000)
                 }
             }
         }

@@ -68,8 +68,8 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
 
     override fun initListener() {
         binding.ivBack.setOnClickListener(Step9BackClickListener(this))
-        binding.tvInitWeight.setOnClickListener(InitialWeightEditClickListener(this))
-        binding.tvGoalWeight.setOnClickListener(GoalWeightEditClickListener(this))
+        binding.initWeightText.setOnClickListener(InitialWeightEditClickListener(this))
+        binding.goalWeightText.setOnClickListener(GoalWeightEditClickListener(this))
         binding.sliderView.setOnProgressListener(AfterStep9SlideListener(this))
         binding.btnSubmit.setOnClickListener(SubmitGuideClickListener(this))
     }
@@ -87,8 +87,8 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
                 // BigDecimal(String) throws NumberFormatException for non-numeric text.
                 initWeight = BigDecimal(startWeight)
                 goalWeight = BigDecimal(goalWeightStr)
-                binding.tvInitWeight.text = StringBuilder().append(startWeight).append(if (useKg) "kg" else "斤").toString()
-                binding.tvGoalWeight.text = StringBuilder().append(goalWeightStr).append(if (useKg) "kg" else "斤").toString()
+                binding.initWeightText.text = StringBuilder().append(startWeight).append(if (useKg) "kg" else "斤").toString()
+                binding.goalWeightText.text = StringBuilder().append(goalWeightStr).append(if (useKg) "kg" else "斤").toString()
                 sliderHelper = EditWeightDialog(this@GuideAfterStep9Activity)
                 // Played in sequence: the 1000 ms view animation, then each text fades in over 500
                 // ms, about 2 s in total.
@@ -230,13 +230,13 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
             append(calendar.get(Calendar.DAY_OF_MONTH))
             append('日')
         }
-        binding.tvTargetDate.text = formattedDate
-        binding.tvWeeks.text = "${actualWeeks}周"
+        binding.goalDateText.text = formattedDate
+        binding.weekAmountText.text = "${actualWeeks}周"
         // Prints the float as is, e.g. "-0.8kg/周".
         binding.tvWeeklyLoss.text = "-${progressValue}${if (useKg) "kg" else "斤"}/周"
     }
     override fun initData() {
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_guide_after_step9
+    override fun getLayoutId(): Int = R.layout.activity_guide_after_step_9
 }

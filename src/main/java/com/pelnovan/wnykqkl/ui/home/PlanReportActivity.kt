@@ -88,10 +88,10 @@ class PlanReportActivity : AppCompatActivity() {
         originalEndTime = endTime
 
         levelViewGroup = arrayOf(
-            binding.h,
-            binding.j,
-            binding.l,
-            binding.n,
+            binding.levelOne,
+            binding.levelTwo,
+            binding.levelThree,
+            binding.levelFour,
         )
 
         levelTextGroup = arrayOf(

@@ -68,12 +68,12 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
 
     override fun initListener() {
         binding.b.setOnClickListener(WaterBackClick(activity))
-        binding.j.setOnClickListener(WaterDatePickClick(activity))
+        binding.etInput.setOnClickListener(WaterDatePickClick(activity))
         binding.c.setOnClickListener(WaterPreviousDayClick(activity))
         binding.d.setOnClickListener(NextDayClickListener(activity))
         binding.e.setOnClickListener(AddWaterClickListener(activity))
-        binding.n.setOnClickListener(WaterUseRuleClick(activity))
-        binding.i.setOnClickListener(WaterCapacityClickListener( activity))
+        binding.tvTotal.setOnClickListener(WaterUseRuleClick(activity))
+        binding.tvStep.setOnClickListener(WaterCapacityClickListener( activity))
 
         // Down events inside p's area are answered with false; every other event returns null.
         binding.f.onDispatchListener =
@@ -107,14 +107,14 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
 
     override fun initView() {
         calendar = Calendar.getInstance()
-        binding.j.text = selectedDate
+        binding.etInput.text = selectedDate
         // 获取传递的日期参数
         intent.getStringExtra("date")?.let {
             selectedDate = it
             // 将传递的日期转换为Calendar对象
             calendar.time = dateFormat.parse(selectedDate)
             // 如果是今天，则显示"今天"
-            binding.j.text = if (compareWithToday() == 0) {
+            binding.etInput.text = if (compareWithToday() == 0) {
                 "今天"
             } else {
                 selectedDate
@@ -122,8 +122,8 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         }
 
         water = AppPreferences.loadWaterValue(activity)
-        binding.n.text = "${water.total}ml"
-        binding.i.text = "${water.step}ml"
+        binding.tvTotal.text = "${water.total}ml"
+        binding.tvStep.text = "${water.step}ml"
         waterRecordAdapter = WaterAdapter(activity)
         binding.g.adapter = waterRecordAdapter
 
@@ -201,7 +201,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
      * 更新水分状态
      */
     fun updateProgress() {
-        binding.m.text = "${water.current}ml"
+        binding.tvCurrent.text = "${water.current}ml"
         // For example, total 2000, current 1300 and step 300 give 700 left, and ceil(2.33) makes 3
         // cups. At or above the total the count is 0.
         val last = water.total - water.current
@@ -219,7 +219,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         binding.q.setProgress(progress)
         binding.o.text = "$digit%"
 
-        val current = binding.a.progress
+        val current = binding.progressBar.progress
         val finalValue = if (digit > 100) 100 else digit
         ValueAnimator.ofInt(current, finalValue).apply {
             // Each percent point takes 20 ms, so going from 30 to 75 takes 900 ms. No change gives
@@ -249,9 +249,9 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         // The date comes from calendar, not from selectedDate, which this method leaves unchanged.
         val date = dateFormat.format(calendar.time)
         if (compareWithToday() == 0) {
-            binding.j.text = "今天"
+            binding.etInput.text = "今天"
         } else {
-            binding.j.text = date
+            binding.etInput.text = date
         }
         AppDataUtils.queryWaterRecords(waterRecordDao, date, WaterRecordQueryCallback(date, activity))
     }

@@ -1,0 +1,31 @@
+package com.pelnovan.wnykqkl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ViewFlipper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pelnovan.wnykqkl.R;
+
+/** Binding of layout activity_vip_main (written by hand: no data binding compiler runs here). */
+public abstract class ActivityVipMainBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewFlipper barrageFlipper;
+    @NonNull
+    public final CheckBox agreementCheck;
+
+    protected ActivityVipMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewFlipper barrageFlipper, CheckBox agreementCheck) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barrageFlipper = barrageFlipper;
+        this.agreementCheck = agreementCheck;
+    }
+
+    @NonNull
+    public static ActivityVipMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_vip_main, root, attachToRoot);
+    }
+}
