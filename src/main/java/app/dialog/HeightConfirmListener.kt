@@ -21,7 +21,7 @@ class HeightConfirmListener(
             fragment.height = height
             fragment.guideData.peopleHeight = height
             AppPreferences.saveGuideData(fragment.requireActivity())
-            fragment.refreshData()
+            fragment.reloadData()
         }
         // Runs whether or not a listener was set.
         owner.dialog.dismiss()

@@ -2,6 +2,9 @@ package app.weight.chart
 
 import android.graphics.Color
 import app.common.AppDataUtils.FastingDataCallback
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.pelnovan.wnykqkl.bean.DurationBean
 import com.pelnovan.wnykqkl.bean.FastingBean
@@ -10,23 +13,18 @@ import com.pelnovan.wnykqkl.ui.weight.WeightFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.stream.Collectors
-import kotlin.jvm.internal.Ref
-import m.l.c.a.c.i_2
-import m.l.c.a.d.a_2
-import m.l.c.a.d.b
 
 /**
- * Draws one stacked bar per day from startDate to endDate inclusive. The Ref holders are read when
- * the data arrives, so the caller can still change the range after building this callback.
+ * Draws one stacked bar per day from startDate to endDate inclusive.
  */
 class DailyFastingCallback(
-    private val startDate: Ref.ObjectRef<LocalDate>,
-    private val endDate: Ref.ObjectRef<LocalDate>,
+    private val startDate: LocalDate,
+    private val endDate: LocalDate,
     private val fragment: WeightFragment,
-    private val formatter: Ref.ObjectRef<DateTimeFormatter>
+    private val formatter: DateTimeFormatter
 ) : FastingDataCallback() {
     override fun updateChart(records: List<FastingBean>?) {
-        var dateRef = startDate.element
+        var dateRef = startDate
         val entries = ArrayList<BarEntry>()
         if (!records.isNullOrEmpty()) {
             // Keys are the raw fastingDate strings, so a day only matches if formatter prints
@@ -35,10 +33,10 @@ class DailyFastingCallback(
             var pos = 0
             // pos counts days from startDate, so weekLabels needs one slot for every day in the
             // range.
-            while (dateRef <= endDate.element) {
+            while (dateRef <= endDate) {
                 fragment.weekLabels[pos] =
                     dateRef.format(DateTimeFormatter.ofPattern("MM/dd"))
-                val list = groups[dateRef.format(formatter.element)]
+                val list = groups[dateRef.format(formatter)]
                 // Only the first record of a day is used. A day with no record counts as 24
                 // fasting hours, while 16 hours gives segments of 16 and 8.
                 val hours = if (!list.isNullOrEmpty() && list[0] != null) {
@@ -63,7 +61,7 @@ class DailyFastingCallback(
             // With no records at all, every day still gets a label and a full 24-hour first
             // segment.
             var pos = 0
-            while (dateRef <= endDate.element) {
+            while (dateRef <= endDate) {
                 fragment.weekLabels[pos] =
                     dateRef.format(DateTimeFormatter.ofPattern("MM/dd"))
                 entries.add(
@@ -79,23 +77,21 @@ class DailyFastingCallback(
                 dateRef = dateRef.plusDays(1L)
             }
         }
-        val barDataSet = a_2()
-        val barSet = b(entries, "")
-        barSet.z = arrayOf("\u65ad\u98df", "\u8fdb\u98df")
-        barSet.a = arrayListOf(
+        val barDataSet = BarData()
+        val barSet = BarDataSet(entries, "")
+        barSet.stackLabels = arrayOf("\u65ad\u98df", "\u8fdb\u98df")
+        barSet.colors = arrayListOf(
             Color.parseColor("#D4FCF1"),
             Color.parseColor("#EAF4FF")
         )
-        barSet.j = false
-        barSet.d = i_2.a_2.RIGHT
-        barDataSet.a(barSet)
-        barDataSet.j = 0.2f
+        barSet.setDrawValues(false)
+        barSet.axisDependency = YAxis.AxisDependency.RIGHT
+        barDataSet.addDataSet(barSet)
+        barDataSet.barWidth = 0.2f
         val combinedData = fragment.combinedData
-        combinedData.k = barDataSet
-        combinedData.l()
+        combinedData.setData(barDataSet)
         (fragment.binding as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
-        (fragment.binding as FragmentWeightBinding).weightChart.xAxis
-            .e(fragment.combinedData.c + 0.5f)
+        (fragment.binding as FragmentWeightBinding).weightChart.xAxis.setAxisMaximum(fragment.combinedData.xMax + 0.5f)
         (fragment.binding as FragmentWeightBinding).weightChart.invalidate()
     }
 

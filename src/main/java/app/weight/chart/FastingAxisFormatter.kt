@@ -1,14 +1,14 @@
 package app.weight.chart
 
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment
-import m.l.c.a.e.d_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class FastingAxisFormatter(private val fragment: WeightFragment) : d_2() {
+class FastingAxisFormatter(private val fragment: WeightFragment) : ValueFormatter() {
     /**
      * selectedIndex picks the label table: 0 uses up to 7 day labels, 1 uses 3 week labels, 2 uses
      * 2 month labels. Anything else prints the raw axis value.
      */
-    override fun b(v: Float): String {
+    override fun getFormattedValue(v: Float): String {
         return when {
             fragment.selectedIndex == 0 && v.toInt() < 7 -> {
                 fragment.weekLabels[v.toInt()].toString()

@@ -1,6 +1,7 @@
 package app.weight.chart
 
 import android.view.View
+import java.util.Locale
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment
 import app.dialog.GoalInputDialog
 
@@ -17,13 +18,13 @@ class GoalDialogClick(val weightFragment: WeightFragment) : View.OnClickListener
         weightFragment.goalDialog = dialog
         val startWeight = weightFragment.startWeight
         val goalWeight = weightFragment.goalWeight
-        dialog.startWeight = startWeight
+        dialog.initWeight = startWeight
         dialog.goalWeight = goalWeight
-        // Integer and decimal parts go to separate pickers
-        val startWeightStr = startWeight.toString().split("\\.".toRegex()).toTypedArray()
-        dialog.startIntegerPicker.setValue(startWeightStr[ZERO_INDEX].toInt())
-        dialog.startDecimalPicker.setValue(startWeightStr[1].toInt())
-        val goalWeightStr = goalWeight.toString().split("\\.".toRegex()).toTypedArray()
+        // Integer and decimal parts go to separate pickers; one fixed decimal keeps the tenth
+        val startWeightStr = String.format(Locale.US, "%.1f", startWeight).split("\\.".toRegex()).toTypedArray()
+        dialog.initIntegerPicker.setValue(startWeightStr[ZERO_INDEX].toInt())
+        dialog.initDecimalPicker.setValue(startWeightStr[1].toInt())
+        val goalWeightStr = String.format(Locale.US, "%.1f", goalWeight).split("\\.".toRegex()).toTypedArray()
         dialog.goalIntegerPicker.setValue(goalWeightStr[ZERO_INDEX].toInt())
         dialog.goalDecimalPicker.setValue(goalWeightStr[1].toInt())
         dialog.dialog.show()

@@ -2,6 +2,9 @@ package app.weight.chart
 
 import android.graphics.Color
 import app.common.AppDataUtils.FastingDataCallback
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.pelnovan.wnykqkl.bean.DurationBean
 import com.pelnovan.wnykqkl.bean.FastingBean
@@ -10,10 +13,6 @@ import com.pelnovan.wnykqkl.ui.weight.WeightFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.stream.Collectors
-import kotlin.jvm.internal.Ref
-import m.l.c.a.c.i_2
-import m.l.c.a.d.a_2
-import m.l.c.a.d.b
 
 /**
  * Draws two bars, one per month range. Each bar holds that month's average fasting hours plus the
@@ -22,17 +21,17 @@ import m.l.c.a.d.b
 class MonthFastingCallback(
     private val fragment: WeightFragment,
     private val firstStart: LocalDate,
-    private val formatter: Ref.ObjectRef<DateTimeFormatter>,
+    private val formatter: DateTimeFormatter,
     private val firstEnd: LocalDate,
     private val secondStart: LocalDate,
     private val secondEnd: LocalDate,
-    private val groupFormatter: Ref.ObjectRef<DateTimeFormatter>
+    private val groupFormatter: DateTimeFormatter
 ) : FastingDataCallback() {
     override fun updateChart(records: List<FastingBean>?) {
         val entries = ArrayList<BarEntry>()
         // Labels are set before the record check, so they still update when there is no data.
-        fragment.legendLabels[0] = firstStart.format(formatter.element) + '-' + firstEnd.format(formatter.element)
-        fragment.legendLabels[1] = secondStart.format(formatter.element) + '-' + secondEnd.format(formatter.element)
+        fragment.legendLabels[0] = firstStart.format(formatter) + '-' + firstEnd.format(formatter)
+        fragment.legendLabels[1] = secondStart.format(formatter) + '-' + secondEnd.format(formatter)
         if (!records.isNullOrEmpty()) {
             // Lookups use the month number as text, for example "3", so FastingMonthMapper must
             // produce keys of that same form.
@@ -57,19 +56,18 @@ class MonthFastingCallback(
             entries.add(BarEntry(0f, floatArrayOf(24f, 0f)))
             entries.add(BarEntry(1f, floatArrayOf(24f, 0f)))
         }
-        val barDataSet = a_2()
-        val barSet = b(entries, "")
-        barSet.z = arrayOf("\u65ad\u98df", "\u8fdb\u98df")
-        barSet.a = arrayListOf(Color.parseColor("#D4FCF1"), Color.parseColor("#EAF4FF"))
-        barSet.j = false
-        barSet.d = i_2.a_2.RIGHT
-        barDataSet.a(barSet)
-        barDataSet.j = 0.2f
+        val barDataSet = BarData()
+        val barSet = BarDataSet(entries, "")
+        barSet.stackLabels = arrayOf("\u65ad\u98df", "\u8fdb\u98df")
+        barSet.colors = arrayListOf(Color.parseColor("#D4FCF1"), Color.parseColor("#EAF4FF"))
+        barSet.setDrawValues(false)
+        barSet.axisDependency = YAxis.AxisDependency.RIGHT
+        barDataSet.addDataSet(barSet)
+        barDataSet.barWidth = 0.2f
         val combinedData = fragment.combinedData
-        combinedData.k = barDataSet
-        combinedData.l()
+        combinedData.setData(barDataSet)
         (fragment.binding as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
-        (fragment.binding as FragmentWeightBinding).weightChart.xAxis.e(fragment.combinedData.c + 0.5f)
+        (fragment.binding as FragmentWeightBinding).weightChart.xAxis.setAxisMaximum(fragment.combinedData.xMax + 0.5f)
         (fragment.binding as FragmentWeightBinding).weightChart.invalidate()
     }
 

@@ -89,25 +89,24 @@ class MonthlyChartQuery(
             val lineData = LineData()
 
             val data = LineDataSet(values, "体重日志")
-            data.J0(Color.parseColor("#31EAC2"))
-            data.j = false
+            data.setColor(Color.parseColor("#31EAC2"))
+            data.setDrawValues(false)
             data.mode = LineDataSet.Mode.CUBIC_BEZIER
 
             val aveSet = LineDataSet(aves, "移动平均体重")
-            aveSet.J0(Color.parseColor("#8CEAD5"))
-            aveSet.H = false
-            aveSet.j = false
+            aveSet.setColor(Color.parseColor("#8CEAD5"))
+            aveSet.setDrawCircles(false)
+            aveSet.setDrawValues(false)
             aveSet.mode = data.mode
 
             // Each line is added only when its toggle is on; with both off, an empty LineData is
             // set.
-            if (fragment.weightChartSet!!.isLogCheck) lineData.a(data)
+            if (fragment.weightChartSet!!.isLogCheck) lineData.addDataSet(data)
 
-            if (fragment.weightChartSet!!.isAveCheck) lineData.a(aveSet)
-            fragment.combinedData!!.j = lineData
-            fragment.combinedData!!.l()
+            if (fragment.weightChartSet!!.isAveCheck) lineData.addDataSet(aveSet)
+            fragment.combinedData!!.setData(lineData)
             fragment.binding!!.weightChart.setData(fragment.combinedData)
-            fragment.binding!!.weightChart.getXAxis().e(fragment.combinedData!!.c + 0.5f)
+            fragment.binding!!.weightChart.getXAxis().setAxisMaximum(fragment.combinedData!!.xMax + 0.5f)
             fragment.binding!!.weightChart.invalidate()
         }
     }

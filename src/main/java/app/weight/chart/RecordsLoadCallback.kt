@@ -7,7 +7,7 @@ import app.common.AppDataUtils
 class RecordsLoadCallback(val fragment: WeightFragment) :
     AppDataUtils.QueryCallback {
 
-    override fun query(records: MutableList<WeightRecord?>?) {
+    override fun query(records: MutableList<WeightRecord>?) {
         // The list is cleared first, so a null result leaves it empty rather than holding stale
         // records.
         fragment.records.clear()

@@ -4,10 +4,10 @@ import com.pelnovan.wnykqkl.ui.weight.WeightViewModel
 import lib.binding.command.ViewCommand
 
 /**
- * Each call writes 0 to the view model's actionEvent.
+ * Each call selects tab index 0 through the view model's selectedTab.
  */
 class ResetWeightTask(private val viewModel: WeightViewModel) : ViewCommand {
     override fun call() {
-        viewModel.actionEvent.value = 0
+        viewModel.selectedTab.value = 0
     }
 }

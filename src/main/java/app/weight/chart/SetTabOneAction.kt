@@ -5,7 +5,7 @@ import lib.binding.command.ViewCommand
 
 class SetTabOneAction(private val vm: WeightViewModel) : ViewCommand {
     override fun call() {
-        // Selects tab index 1 through the view model's tabIndex.
-        this.vm.tabIndex.setValue(1)
+        // Selects tab index 1 through the view model's selectedTab.
+        this.vm.selectedTab.setValue(1)
     }
 }

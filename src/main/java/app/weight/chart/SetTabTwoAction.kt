@@ -5,7 +5,7 @@ import lib.binding.command.ViewCommand
 
 class SetTabTwoAction(private val vm: WeightViewModel) : ViewCommand {
     override fun call() {
-        // Selects tab index 2 through the view model's tabIndex.
-        this.vm.tabIndex.setValue(2)
+        // Selects tab index 2 through the view model's selectedTab.
+        this.vm.selectedTab.setValue(2)
     }
 }

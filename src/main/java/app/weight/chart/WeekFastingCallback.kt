@@ -2,6 +2,9 @@ package app.weight.chart
 
 import android.graphics.Color
 import app.common.AppDataUtils.FastingDataCallback
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.pelnovan.wnykqkl.bean.DurationBean
 import com.pelnovan.wnykqkl.bean.FastingBean
@@ -11,37 +14,33 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.stream.Collectors
-import kotlin.jvm.internal.Ref
-import m.l.c.a.c.i_2
-import m.l.c.a.d.a_2
-import m.l.c.a.d.b
 
 /**
  * Draws three weekly bars. The first two are the weeks containing startDate and startDate plus 7
  * days; the third is the week containing anchorDate.
  */
 class WeekFastingCallback(
-    private val startDate: Ref.ObjectRef<LocalDate>,
-    private val weekFields: Ref.ObjectRef<WeekFields>,
-    private val anchorDate: Ref.ObjectRef<LocalDate>,
+    private val startDate: LocalDate,
+    private val weekFields: WeekFields,
+    private val anchorDate: LocalDate,
     private val fragment: WeightFragment,
-    private val formatter: Ref.ObjectRef<DateTimeFormatter>,
-    private val groupFormatter: Ref.ObjectRef<DateTimeFormatter>
+    private val formatter: DateTimeFormatter,
+    private val groupFormatter: DateTimeFormatter
 ) : FastingDataCallback() {
     override fun updateChart(records: List<FastingBean>?) {
-        var cursor = startDate.element
+        var cursor = startDate
         val entries = ArrayList<BarEntry>()
         // Week numbers follow weekFields, so its first-day-of-week and week-1 rules decide which
         // dates fall in each bar.
-        val weekA = startDate.element.get(weekFields.element.weekOfYear())
-        val weekB = startDate.element.plusDays(7L).get(weekFields.element.weekOfYear())
+        val weekA = startDate.get(weekFields.weekOfYear())
+        val weekB = startDate.plusDays(7L).get(weekFields.weekOfYear())
         // The third bar is keyed by anchorDate, not startDate plus 14 days. It only lines up with
         // the third label when anchorDate falls in that week.
-        val weekC = anchorDate.element.get(weekFields.element.weekOfYear())
+        val weekC = anchorDate.get(weekFields.weekOfYear())
         // Each label spans a 7-day block after startDate: days 0 to 6, 7 to 13 and 14 to 20.
-        fragment.axisLabels[0] = startDate.element.format(formatter.element) + '-' + startDate.element.plusDays(6L).format(formatter.element)
-        fragment.axisLabels[1] = startDate.element.plusDays(7L).format(formatter.element) + '-' + startDate.element.plusDays(13L).format(formatter.element)
-        fragment.axisLabels[2] = startDate.element.plusDays(14L).format(formatter.element) + '-' + startDate.element.plusDays(20L).format(formatter.element)
+        fragment.axisLabels[0] = startDate.format(formatter) + '-' + startDate.plusDays(6L).format(formatter)
+        fragment.axisLabels[1] = startDate.plusDays(7L).format(formatter) + '-' + startDate.plusDays(13L).format(formatter)
+        fragment.axisLabels[2] = startDate.plusDays(14L).format(formatter) + '-' + startDate.plusDays(20L).format(formatter)
         if (!records.isNullOrEmpty()) {
             // Keys are week numbers as text with no year, so FastingWeekMapper must produce the
             // same form for the lookups below to match.
@@ -74,19 +73,18 @@ class WeekFastingCallback(
             entries.add(BarEntry(1f, floatArrayOf(24f, 0f)))
             entries.add(BarEntry(2f, floatArrayOf(24f, 0f)))
         }
-        val barDataSet = a_2()
-        val barSet = b(entries, "")
-        barSet.z = arrayOf("\u65ad\u98df", "\u8fdb\u98df")
-        barSet.a = arrayListOf(Color.parseColor("#D4FCF1"), Color.parseColor("#EAF4FF"))
-        barSet.j = false
-        barSet.d = i_2.a_2.RIGHT
-        barDataSet.a(barSet)
-        barDataSet.j = 0.2f
+        val barDataSet = BarData()
+        val barSet = BarDataSet(entries, "")
+        barSet.stackLabels = arrayOf("\u65ad\u98df", "\u8fdb\u98df")
+        barSet.colors = arrayListOf(Color.parseColor("#D4FCF1"), Color.parseColor("#EAF4FF"))
+        barSet.setDrawValues(false)
+        barSet.axisDependency = YAxis.AxisDependency.RIGHT
+        barDataSet.addDataSet(barSet)
+        barDataSet.barWidth = 0.2f
         val combinedData = fragment.combinedData
-        combinedData.k = barDataSet
-        combinedData.l()
+        combinedData.setData(barDataSet)
         (fragment.binding as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
-        (fragment.binding as FragmentWeightBinding).weightChart.xAxis.e(fragment.combinedData.c + 0.5f)
+        (fragment.binding as FragmentWeightBinding).weightChart.xAxis.setAxisMaximum(fragment.combinedData.xMax + 0.5f)
         (fragment.binding as FragmentWeightBinding).weightChart.invalidate()
     }
 

@@ -5,18 +5,17 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.function.Function
-import kotlin.jvm.internal.Ref
 
 class WeekOfYearMapper(
-    private val formatter: Ref.ObjectRef<DateTimeFormatter>,
-    private val weekFields: Ref.ObjectRef<WeekFields>
+    private val formatter: DateTimeFormatter?,
+    private val weekFields: WeekFields
 ) : Function<WeightRecord, String> {
     /**
      * Returns the week-of-year number as text, for example "7", using weekFields' week rules.
      * Parsing throws if record.date does not match formatter.
      */
     override fun apply(record: WeightRecord): String {
-        return LocalDate.parse(record.date, formatter.element).get(weekFields.element.weekOfYear())
+        return LocalDate.parse(record.date, formatter).get(weekFields.weekOfYear())
             .toString()
     }
 }

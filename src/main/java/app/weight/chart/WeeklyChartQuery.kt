@@ -135,27 +135,26 @@ class WeeklyChartQuery(
             val lineData = LineData()
 
             val data = LineDataSet(values, "体重日志")
-            data.J0(Color.parseColor("#31EAC2"))
-            data.j = false
+            data.setColor(Color.parseColor("#31EAC2"))
+            data.setDrawValues(false)
             data.mode = LineDataSet.Mode.CUBIC_BEZIER
 
             val aveSet = LineDataSet(aves, "移动平均体重")
-            aveSet.J0(Color.parseColor("#8CEAD5"))
-            aveSet.H = false
-            aveSet.j = false
+            aveSet.setColor(Color.parseColor("#8CEAD5"))
+            aveSet.setDrawCircles(false)
+            aveSet.setDrawValues(false)
             // The average line copies the log line's mode, so both lines are drawn as cubic
             // curves.
             aveSet.mode = data.mode
 
             // Each set is added only when its toggle in weightChartSet is on. With both toggles
             // off, the chart gets an empty LineData.
-            if (fragment.weightChartSet!!.isLogCheck) lineData.a(data)
+            if (fragment.weightChartSet!!.isLogCheck) lineData.addDataSet(data)
 
-            if (fragment.weightChartSet!!.isAveCheck) lineData.a(aveSet)
-            fragment.combinedData!!.j = lineData
-            fragment.combinedData!!.l()
+            if (fragment.weightChartSet!!.isAveCheck) lineData.addDataSet(aveSet)
+            fragment.combinedData!!.setData(lineData)
             fragment.binding!!.weightChart.setData(fragment.combinedData)
-            fragment.binding!!.weightChart.getXAxis().e(fragment.combinedData!!.c + 0.5f)
+            fragment.binding!!.weightChart.getXAxis().setAxisMaximum(fragment.combinedData!!.xMax + 0.5f)
             fragment.binding!!.weightChart.invalidate()
         }
     }

@@ -69,8 +69,8 @@ class WeightChartUpdater(private val f: WeightFragment) : Runnable {
                     // Saturday that closes the current Sunday-based week
                     var weekEnd: LocalDate = if (now.getDayOfWeek() !== DayOfWeek.SATURDAY) {
                         // DayOfWeek values run Monday=1 to Sunday=7, so a Wednesday (3) moves
-                        // forward 3 days to Saturday.
-                        now.plusDays(6 - now.getDayOfWeek().getValue().toLong())
+                        // forward 3 days to Saturday and a Sunday (7) forward 6.
+                        now.plusDays((13 - now.getDayOfWeek().getValue().toLong()) % 7)
                     } else {
                         now
                     }

@@ -17,7 +17,7 @@ class WeightDialogClick(val weightFragment: WeightFragment) : View.OnClickListen
         val height = weightFragment.height
         dialog.height = height
         // The weight is shown as Double.toString plus the unit, so 65.0 appears as "65.0kg".
-        dialog.weightText.setText(weight.toString() + "kg")
+        dialog.weightText.setText(weight.toString() + weightFragment.guideData.unit)
         dialog.heightText.setText(height.toString() + "cm")
         dialog.dialog.show()
     }

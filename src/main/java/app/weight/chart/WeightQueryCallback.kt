@@ -26,7 +26,7 @@ class WeightQueryCallback(
         if (t != null && t!!.size > 0) {
             var i: Int = 0
             var date: LocalDate = startDate
-            val entries1: ArrayList<Entry?> = ArrayList<Entry?>()
+            val entries1: ArrayList<Entry> = ArrayList<Entry>()
             val entries2: ArrayList<Entry?> = ArrayList<Entry?>()
             // The keys are record date strings, so lookups must use the same "yyyy-MM-dd"
             // formatter.

@@ -1,6 +1,5 @@
 package app.weight.chart
 
-import android.os.Build
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment
 import app.common.AppDataUtils
 import app.common.InsertCompleteObserver
@@ -22,7 +21,8 @@ class WeightRecordActions(
 
     /**
      * The entry is removed and the adapter notified right away, before the background database
-     * work ends. RefreshCallback then reloads everything from the database.
+     * work ends. RefreshWithSdkCallback then reloads everything from the database and redraws the
+     * chart once the delete has landed.
      */
     override fun onDelete() {
         val current = fragment.records.get(position)!!
@@ -31,11 +31,9 @@ class WeightRecordActions(
         Observable.create(WeightRecordInserter(dao, current))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(InsertCompleteObserver(RefreshCallback(fragment)))
+            .subscribe(InsertCompleteObserver(RefreshWithSdkCallback(fragment)))
         fragment.records.removeAt(position)
         if (fragment.adapter != null) fragment.adapter!!.notifyDataSetChanged()
-        // refreshChart runs only on API 26 (O) and later.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) fragment.refreshChart()
     }
 
     override fun onWeightChanged(weight: Double) {

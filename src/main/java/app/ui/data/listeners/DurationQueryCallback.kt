@@ -7,9 +7,9 @@ import com.pelnovan.wnykqkl.ui.data.DietRecordActivity
 /**
  * 查询回调
  */
-class DurationQueryCallback(private val activity: DietRecordActivity) : AppDataUtils.ListCallback<DurationBean?> {
+class DurationQueryCallback(private val activity: DietRecordActivity) : AppDataUtils.ListCallback<DurationBean> {
 
-    override fun query(list: List<DurationBean?>?) {
+    override fun query(list: List<DurationBean>?) {
         val adapter = activity.recordListAdapter
         // Null or empty input leaves records null. Larger lists become a reversed copy, so the
         // caller's list is not modified.

@@ -72,7 +72,7 @@ public abstract class FragmentWeightBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recordList;
 
-  /** The layout's variable weightViewModel (BR.weightViewModel); kept, nothing in the layout reads it yet. */
+  /** The layout's variable weightViewModel (BR.weightViewModel); its commands run on the day/week/month tabs. */
   @Nullable
   protected Object mWeightViewModel;
 

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
+import com.pelnovan.wnykqkl.ui.weight.WeightViewModel;
 
-/** FragmentWeightBinding as the mapper builds it: views found by id, nothing bound from the layout. */
+/** FragmentWeightBinding as the mapper builds it: views found by id; the tabs run the view model's commands. */
 public class FragmentWeightBindingImpl extends FragmentWeightBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,12 +37,20 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
     sViewsWithIds.put(R.id.weight_chart, 17);
     sViewsWithIds.put(R.id.add_weight_button, 18);
     sViewsWithIds.put(R.id.record_list, 19);
+    sViewsWithIds.put(R.id.tab_day, 20);
+    sViewsWithIds.put(R.id.tab_week, 21);
+    sViewsWithIds.put(R.id.tab_month, 22);
   }
 
   private long mDirtyFlags = -1;
 
+  /** The day, week and month tabs: the layout binds their clicks to the view model's commands. */
+  private final TextView mTabDay;
+  private final TextView mTabWeek;
+  private final TextView mTabMonth;
+
   public FragmentWeightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
   }
 
   private FragmentWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +74,9 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
         (CombinedChart) bindings[17],
         (TextView) bindings[18],
         (RecyclerView) bindings[19]);
+    mTabDay = (TextView) bindings[20];
+    mTabWeek = (TextView) bindings[21];
+    mTabMonth = (TextView) bindings[22];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -89,6 +101,10 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.weightViewModel == variableId) {
       mWeightViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags = 1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -103,6 +119,12 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    if (mWeightViewModel instanceof WeightViewModel) {
+      WeightViewModel vm = (WeightViewModel) mWeightViewModel;
+      mTabDay.setOnClickListener(v -> vm.getResetCommand().execute());
+      mTabWeek.setOnClickListener(v -> vm.getTabOneCommand().execute());
+      mTabMonth.setOnClickListener(v -> vm.getTabTwoCommand().execute());
     }
   }
 }

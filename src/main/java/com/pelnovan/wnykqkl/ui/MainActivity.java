@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityMainBinding;
+import com.pelnovan.wnykqkl.ui.data.DataFragment;
+import com.pelnovan.wnykqkl.ui.weight.WeightFragment;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import java.util.HashMap;
@@ -46,6 +48,8 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
 
     @Override
     public void initView() {
+        pages.put(2, WeightFragment::new);
+        pages.put(3, DataFragment::new);
         tabs = new View[]{binding.tabHome, binding.tabRecord, binding.tabWeight, binding.tabData, binding.tabMine};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setVisibility(pages.containsKey(i) ? View.VISIBLE : View.GONE);

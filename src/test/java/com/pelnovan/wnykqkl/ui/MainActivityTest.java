@@ -36,6 +36,9 @@ public class MainActivityTest {
 
     @Test
     public void eachTabSwitchesMainStateAndSelection() {
+        // The weight tab reads the weights the guide stores.
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_data", 0).edit()
+                .putString("people_weight_goal", "60").putString("people_weight_current", "70").commit();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         View[] tabs = {activity.binding.tabHome, activity.binding.tabRecord, activity.binding.tabWeight,
                 activity.binding.tabData, activity.binding.tabMine};

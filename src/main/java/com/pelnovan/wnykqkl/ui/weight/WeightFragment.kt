@@ -30,6 +30,8 @@ import app.weight.chart.WeightDialogClick
 import app.weight.chart.WeightRecordAdapterListener
 import app.weight.chart.WeightRecordListener
 import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.data.Entry
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.adapter.WeightRecordAdapter
@@ -40,16 +42,11 @@ import com.pelnovan.wnykqkl.bean.WeightRecord
 import com.pelnovan.wnykqkl.dao.DurationDB
 import com.pelnovan.wnykqkl.dao.WaterRecordDB
 import com.pelnovan.wnykqkl.databinding.FragmentWeightBinding
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.DecimalFormat
-import kotlin.math.abs
-import m.l.c.a.c.h_2
-import m.l.c.a.d.j_2
-import m.l.c.a.k.i_2
 import okhttp3.internal.format
 
 class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
@@ -71,12 +68,12 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     var goalWeight = 0.0
     var height = 0
     lateinit var guideData: GuideData
-    var dataHelperE: GoalInputDialog? = null
+    var goalDialog: GoalInputDialog? = null
     var metricHelper: HeightDialog? = null
     var stateHelper: WeightEntryDialog? = null
     var formatHelper: WeightInputDialog? = null
     var pointHelper: FastingInputDialog? = null
-    lateinit var combinedData: j_2
+    lateinit var combinedData: CombinedData
     val weekLabels = arrayOfNulls<String>(7)
     val axisLabels  = arrayOfNulls<String>(3)
     val legendLabels  = arrayOfNulls<String>(2)
@@ -138,7 +135,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         binding.weightButton.setOnClickListener(WeightDialogClick(this))
         binding.addWeightButton.setOnClickListener(WeightAddClickListener(this))
         binding.showDialogButton.setOnClickListener(ShowDialogClick(this))
-        binding.weightChart.description.a = false
+        binding.weightChart.description.isEnabled = false
         // Bars are drawn first and lines over them.
         binding.weightChart.setDrawOrder(
             arrayOf<CombinedChart.DrawOrder>(
@@ -156,32 +153,27 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         binding.weightChart.setExtraBottomOffset(10f)
         binding.weightChart.setExtraTopOffset(5f)
         binding.weightChart.setExtraLeftOffset(8f)
-        binding.weightChart.legend.a = false
+        binding.weightChart.legend.isEnabled = false
         val axisRight = binding.weightChart.axisRight
         val axisLeft = binding.weightChart.axisLeft
         val xAxis = binding.weightChart.xAxis
-        axisRight.a = false
-        axisLeft.r = true
-        axisLeft.s = true
-        axisLeft.y = true
-        axisLeft.B  = 40f
-        axisLeft.C  = abs(axisLeft.A  - 40f)
-        xAxis.r = false
-        xAxis.e = android.R.attr.textColor
-        xAxis.s = true
-        xAxis.F = h_2.a_2.BOTTOM
-        xAxis.d = i_2.d(8f)
-        xAxis.f = FastingAxisFormatter(this)
-        xAxis.e = Color.BLACK
-        xAxis.p = 1.0f
-        xAxis.q = true
-        xAxis.y = true
-        xAxis.B = -0.5f
-        xAxis.C = abs(xAxis.A - -0.5f)
-        xAxis.t = true
+        axisRight.isEnabled = false
+        axisLeft.setDrawGridLines(true)
+        axisLeft.setDrawAxisLine(true)
+        axisLeft.axisMinimum = 40f
+        xAxis.setDrawGridLines(false)
+        xAxis.textColor = android.R.attr.textColor
+        xAxis.setDrawAxisLine(true)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.textSize = 8f
+        xAxis.valueFormatter = FastingAxisFormatter(this)
+        xAxis.textColor = Color.BLACK
+        xAxis.granularity = 1.0f
+        xAxis.axisMinimum = -0.5f
+        xAxis.setDrawLabels(true)
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun initViewModel(): WeightViewModel {
         return provideViewModel(WeightViewModel::class.java) as WeightViewModel
     }
 
@@ -206,7 +198,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         // entries 0, 1 and 2 and divides by 3. The list must hold at least size + 1 entries.
         for (i in 0..size) {
             val entry = list[i]
-            count += entry.a()
+            count += entry.y
         }
         return (count / (size + 1)).toFloat()
     }
@@ -243,14 +235,15 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
             )
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(QueryListObserver<WeightRecord>(RecordsLoadCallback(this)))
+            .subscribe(QueryListObserver(RecordsLoadCallback(this)))
     }
 
     fun updateBmiView() {
         // One decimal with no leading zero: 0.5 formats as ".5".
         val df = DecimalFormat("#.0")
-        // BMI with the height given in centimetres
-        val bmi = currentWeight * 100.0 * 100.0 / (height * height).toDouble()
+        // BMI with the height given in centimetres and the weight in kg (a 斤 is half a kg)
+        val kg = if (guideData.isKgUnit) currentWeight else currentWeight / 2
+        val bmi = kg * 100.0 * 100.0 / (height * height).toDouble()
         binding.bmiValueText.setText(df.format(bmi))
         when {
             bmi < 18.5 -> {
