@@ -23,6 +23,7 @@ import com.pelnovan.wnykqkl.databinding.FragmentDataBinding
 import com.pelnovan.wnykqkl.databinding.ListitemDataDurationBinding
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Shows per-day fasting hours built from the duration records, plus a fast count, the longest fast
@@ -131,7 +132,7 @@ class DataFragment : Fragment() {
                         endTimestamp = bean.endTime
                     }
                     val currentTimestamp = System.currentTimeMillis()
-                    var dayNum = TimeUtils.daysBetween(endTimestamp, currentTimestamp)
+                    var dayNum = localDaysBetween(endTimestamp, currentTimestamp)
                     // A negative gap becomes no entries. Otherwise one extra entry is emitted
                     // beyond the gap, starting with the last record's day.
                     dayNum = if (dayNum < DEFAULT_INDEX) DEFAULT_INDEX else dayNum + 1
@@ -156,7 +157,7 @@ class DataFragment : Fragment() {
                     // Six days before today starts a seven-day window that ends today. Lenient
                     // Calendar handles the month rollover.
                     calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - 6)
-                    var appendDays = TimeUtils.daysBetween(calendar.timeInMillis, lastFastTimestamp)
+                    var appendDays = localDaysBetween(calendar.timeInMillis, lastFastTimestamp)
                     // Clamped so an anchor at or before the window start adds no padding.
                     appendDays = if (appendDays < DEFAULT_INDEX) DEFAULT_INDEX else appendDays
                     if (appendDays > 0) {
@@ -178,6 +179,12 @@ class DataFragment : Fragment() {
                 binding.durationList.post(ScrollToBottomRunnable(this@DataFragment))
             }
         })
+    }
+
+    /** Whole days between the two times on local day boundaries, as the Calendar days above count. */
+    private fun localDaysBetween(start: Long, end: Long): Int {
+        val zone = TimeZone.getDefault()
+        return TimeUtils.daysBetween(start + zone.getOffset(start), end + zone.getOffset(end))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

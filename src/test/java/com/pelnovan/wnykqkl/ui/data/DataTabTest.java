@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.dao.DurationDao;
 import io.reactivex.Completable;
@@ -104,6 +105,22 @@ public class DataTabTest {
                 f.durationListAdapter.getHelper().getBinding().tvDuration.getText().toString());
         // The latest record shows in the record view
         assertEquals("断食时长", f.binding.recordView.getBinding().tvDietState.getText().toString());
+    }
+
+    @Test
+    public void daysFollowLocalMidnightsEastOfUtc() {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            // Ends at 01:00 local, which is still yesterday in UTC.
+            dao.insert(new DurationBean(false, (byte) 2, at(1, 18), at(0, 1)));
+            List<FastingBean> days = open().durationListAdapter.getFastingList();
+            FastingBean last = days.get(days.size() - 1);
+            assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), last.getDay());
+            assertEquals(7, days.size());
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test
