@@ -27,8 +27,8 @@ class AddWaterClickListener(private val activity: WaterRecordActivity) : View.On
                 if (dialog.dialog == null) {
                     // 首次显示时创建弹窗
                     dialog.binding = DialogWaterAddTipBinding.inflate(LayoutInflater.from(dialog.context))
-                    dialog.binding.btnCancel.setOnClickListener(TipCancelClickListener(dialog))
-                    dialog.binding.btnClose.setOnClickListener(TipCloseClickListener(dialog))
+                    dialog.binding.btnCancel.setOnClickListener(WaterRecordDialogDismissClick(dialog))
+                    dialog.binding.btnClose.setOnClickListener(WaterRecordDialogCloseClick(dialog))
                     dialog.dialog = AlertDialog.Builder(dialog.context).setView(dialog.binding.root).create()
                 }
                 // The message shows whatever text is in etInput, not a formatted date.
@@ -44,7 +44,7 @@ class AddWaterClickListener(private val activity: WaterRecordActivity) : View.On
                 // tasks. Each shown tip hides after 2000 ms.
                 if (host.binding.hintView.visibility != View.VISIBLE) {
                     host.binding.hintView.visibility = View.VISIBLE
-                    host.binding.hintView.postDelayed(HideProgressTask(host), 2000)
+                    host.binding.hintView.postDelayed(WaterHideProgressTask(host), 2000)
                 }
             }
         }

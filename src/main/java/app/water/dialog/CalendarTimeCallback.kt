@@ -5,7 +5,7 @@ import app.dialog.DatePickerDialog
 
 class CalendarTimeCallback(private val activity: WaterRecordActivity) : DatePickerDialog.DatePickedListener {
 
-    override fun onTimeSelected(millis: Long) {
+    override fun onDateSelected(millis: Long) {
         // Replaces the whole date, time of day included, then reloads that day.
         activity.calendar.timeInMillis = millis
         activity.reloadRecords()

@@ -17,13 +17,13 @@ class CustomCapacityClickListener(
         val holder = capacityHolder
         // The capacity dialog closes before the input dialog opens in its place.
         holder.dialog!!.dismiss()
-        holder.helper.showInput("自定义容量", "ml")
+        holder.helper.show("自定义容量", "ml")
 
         holder.helper.binding.rulerView.minScale = 50
         holder.helper.binding.rulerView.maxScale = 1500
         // The ruler allows 50 to 1500 ml and starts at the step captured when the capacity dialog
         // was opened.
-        holder.helper.binding.rulerView.firstScale = step
+        holder.helper.binding.rulerView.firstScale = step.toFloat()
 
         // 点击确认
         holder.helper.binding.confirmButton.setOnClickListener {

@@ -33,8 +33,8 @@ class WaterCapacityClickListener(private val activity: WaterRecordActivity) : Vi
                 WaterRecordActivity.EditCapacityDialog.Pack(300, dialog.binding.tvCapacity300),
                 WaterRecordActivity.EditCapacityDialog.Pack(500, dialog.binding.tvCapacity500)
             )
-            dialog.binding.ivClose.setOnClickListener(CapacityCloseClickListener(dialog))
-            dialog.binding.tvCancel.setOnClickListener(CapacityCancelClickListener(dialog))
+            dialog.binding.ivClose.setOnClickListener(WaterBottomDialogCloseClick(dialog))
+            dialog.binding.tvCancel.setOnClickListener(WaterBottomDialogCancelClick(dialog))
             dialog.dialog = AlertDialog.Builder(dialog.context).setView(dialog.binding.root).create()
         }
 
@@ -57,7 +57,7 @@ class WaterCapacityClickListener(private val activity: WaterRecordActivity) : Vi
                 }
             }
             // Listeners are rebound on every open so each closure uses the current step.
-            item.view.setOnClickListener(WaterRecordActivity.FunctionClickListener(function, null))
+            item.view.setOnClickListener(WaterRecordActivity.FunctionClickListener(function))
         }
         // Rebound each time so the custom picker starts from the step read at open time.
         dialog.binding.tvCustomCapacity.setOnClickListener(CustomCapacityClickListener(dialog, value, host))

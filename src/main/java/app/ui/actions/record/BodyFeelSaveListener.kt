@@ -21,16 +21,15 @@ import java.time.format.DateTimeFormatter
 class BodyFeelSaveListener(private val activity: BodyRecordActivity) : AgreeListener{
     @RequiresApi(Build.VERSION_CODES.O)
     override fun agree() {
-        // Positions map to icons with icon_mood_4 skipped. An unselected or out-of-range position
-        // stores -1.
+        // Positions map to the mood row's icons. An unselected or out-of-range position stores -1.
         val mood = when (activity.moodAdapter.selectedPosition) {
-            0 -> R.drawable.icon_mood_1
-            1 -> R.drawable.icon_mood_2
-            2 -> R.drawable.icon_mood_3
-            3 -> R.drawable.icon_mood_5
-            4 -> R.drawable.icon_mood_6
-            5 -> R.drawable.icon_mood_7
-            6 -> R.drawable.icon_mood_8
+            0 -> R.drawable.ic_mood_1
+            1 -> R.drawable.ic_mood_2
+            2 -> R.drawable.ic_mood_3
+            3 -> R.drawable.ic_mood_4
+            4 -> R.drawable.ic_mood_5
+            5 -> R.drawable.ic_mood_6
+            6 -> R.drawable.ic_mood_7
             else -> -1
         }
 

@@ -9,8 +9,8 @@ class ClearSelectionClickListener(val activity: BodyRulerActivity) : View.OnClic
         // The loop runs over rulerConfigs indices, so the ruler views, texts and rulerValues need
         // that many entries. Stored values stay unchanged.
         for (i in activity.rulerConfigs.indices) {
-            activity.getRulerViews()[i].setFirstScale(activity.rulerValues[i])
-            activity.getRulerTexts()[i].setSelected(false)
+            activity.rulerViews[i].setFirstScale(activity.rulerValues[i])
+            activity.rulerTexts[i].setSelected(false)
         }
         AppUtils.showToast(activity, "已清除选择")
     }

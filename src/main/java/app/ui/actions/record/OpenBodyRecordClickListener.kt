@@ -10,14 +10,14 @@ import java.time.format.DateTimeFormatter
 class OpenBodyRecordClickListener(val fragment: RecordFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // selectedPosition must be a valid index into getWeekList, or get throws.
-        Log.d("RecordFragment", "initView: date；" + fragment.getWeekList().get(fragment.selectedPosition).getDate())
+        Log.d("RecordFragment", "initView: date；" + fragment.weekList.get(fragment.selectedPosition).getDate())
         // Sends the selected day as a yyyy-MM-dd string; request code 999 comes back with the
         // result.
         fragment.startActivityForResult(
                 Intent(fragment.getActivity(), BodyRecordActivity::class.java)
                         .putExtra(
                                 "date",
-                                fragment.getWeekList().get(fragment.selectedPosition).getDate()
+                                fragment.weekList.get(fragment.selectedPosition).getDate()
                                         .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
                         ),
                 999

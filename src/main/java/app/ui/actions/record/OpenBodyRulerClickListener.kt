@@ -10,14 +10,14 @@ import java.time.format.DateTimeFormatter
 class OpenBodyRulerClickListener(val fragment: RecordFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // selectedPosition must index getWeekList.
-        Log.d("RecordFragment", "initView: date；" + fragment.getWeekList().get(fragment.selectedPosition).getDate())
+        Log.d("RecordFragment", "initView: date；" + fragment.weekList.get(fragment.selectedPosition).getDate())
         // Sends the day as yyyy-MM-dd. This uses request code 995, while the ruler screen's save
         // replies with result code 994.
         fragment.startActivityForResult(
                 Intent(fragment.getActivity(), BodyRulerActivity::class.java)
                         .putExtra(
                                 "date",
-                                fragment.getWeekList().get(fragment.selectedPosition).getDate()
+                                fragment.weekList.get(fragment.selectedPosition).getDate()
                                         .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
                         ),
                 995

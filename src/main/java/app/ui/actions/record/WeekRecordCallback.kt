@@ -7,7 +7,7 @@ import okhttp3.internal.format
 
 class WeekRecordCallback(val activity: BodyRulerActivity) : WeekDayRecordCallback {
     /**
-     * A null result keeps the previous currentRecord, and the rulers fall back to each config's
+     * A null result gives the day an empty currentRecord, and the rulers fall back to each config's
      * defaultValue.
      */
     override fun query(result: WeekDayRecord?) {
@@ -22,6 +22,7 @@ class WeekRecordCallback(val activity: BodyRulerActivity) : WeekDayRecordCallbac
                     result.arm.toFloat()
             )
         } else {
+            activity.currentRecord = WeekDayRecord()
             activity.setRulerValues(
                 activity.rulerConfigs[0].defaultValue, activity.rulerConfigs[1].defaultValue,
                 activity.rulerConfigs[2].defaultValue, activity.rulerConfigs[3].defaultValue,
@@ -30,9 +31,9 @@ class WeekRecordCallback(val activity: BodyRulerActivity) : WeekDayRecordCallbac
         // Every ruler and label is refreshed from rulerValues and deselected. Text shows one
         // decimal, so 72.36 displays as 72.4.
         for (i in activity.rulerConfigs.indices) {
-            activity.getRulerViews()[i].setFirstScale(activity.rulerValues[i])
-            activity.getRulerTexts()[i].setSelected(false)
-            activity.getRulerTexts()[i].setText(format("%.1f", activity.rulerValues[i]))
+            activity.rulerViews[i].setFirstScale(activity.rulerValues[i])
+            activity.rulerTexts[i].setSelected(false)
+            activity.rulerTexts[i].setText(format("%.1f", activity.rulerValues[i]))
         }
     }
 }

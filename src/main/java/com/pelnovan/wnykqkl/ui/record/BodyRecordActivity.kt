@@ -86,6 +86,8 @@ class BodyRecordActivity :
         binding.rvFeelImg.adapter = feelImgAdapter
 
         binding.btnToggle.setOnClickListener(BodyRecordToggleClickListener(this))
+        // 1 lets the free-text feel be typed.
+        viewModel.textEnabled.observe(this) { binding.etFeel.isEnabled = it == 1 }
 
         binding.btnPicker.setOnClickListener(BodyRecordPickerClickListener(this))
     }

@@ -11,5 +11,5 @@ class BodyRecordActivityViewModel(application: Application) : BaseViewModel(appl
     /**
      * Starts at 0 rather than null, so an observer gets a value as soon as it subscribes.
      */
-    var moodLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    var textEnabled: MutableLiveData<Int> = MutableLiveData(0)
 }

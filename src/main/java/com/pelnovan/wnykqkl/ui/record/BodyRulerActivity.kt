@@ -28,7 +28,7 @@ import java.util.Locale
 
 class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>() {
     lateinit var weekDayRecordDao: WeekDayRecordDao
-    lateinit var weekDayRecord: WeekDayRecord
+    lateinit var currentRecord: WeekDayRecord
     lateinit var calendar: Calendar
     var date: String = ""
     /**
@@ -46,7 +46,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
     )
 
     override fun initView() {
-        weekDayRecord = WeekDayRecord()
+        currentRecord = WeekDayRecord()
         date = intent.getStringExtra("date") ?: ""
         Log.d(BaseActivity.TAG, "initView: date；$date")
         calendar = Calendar.getInstance()
@@ -80,7 +80,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
             rulerViews[index].apply {
                 setOnChooseResulterListener(object : MyRulerView.OnChooseResulterListener {
                     // Picking a value marks its text selected; moving the ruler only updates the
-                    // text and rulerScales.
+                    // text and newValue.
                     override fun onValueSelected(resultS: String, f: Float) {
                         rulerTexts[index].text = resultS
                         rulerTexts[index].isSelected = true
@@ -91,7 +91,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
 
                     override fun onValueChanged(resultS: String, f: Float) {
                         rulerTexts[index].text = resultS
-                        rulerScales[index] = f
+                        newValue[index] = f
                     }
                 })
 
@@ -134,6 +134,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
      * Record fields map to rulers 0 to 5 in the order waist, thigh, small leg, bust, hip, arm.
      */
     fun loadRecordsForDate(date: String) {
+        this.date = date
         AppDataUtils.loadWeekDayRecords(weekDayRecordDao, date, WeekRecordCallback(this))
 
     }
@@ -202,11 +203,11 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
         RulerConfig(5, 26.0f, 15, 60)
     )
     /**
-     * rulerValues keeps the loaded record's values; rulerScales starts equal to them and then
+     * rulerValues keeps the loaded record's values; newValue starts equal to them and then
      * follows each ruler as it moves.
      */
     val rulerValues: FloatArray = FloatArray(rulerConfigs.size)
-    val rulerScales: FloatArray = FloatArray(rulerConfigs.size)
+    val newValue: FloatArray = FloatArray(rulerConfigs.size)
 
 
     /**
@@ -214,22 +215,22 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
      */
     fun setRulerValues(v1: Float, v2: Float, v3: Float, v4: Float, v5: Float, v6: Float) {
         rulerValues[0] = v1
-        rulerScales[0] = v1
+        newValue[0] = v1
 
         rulerValues[1] = v2
-        rulerScales[1] = v2
+        newValue[1] = v2
 
         rulerValues[2] = v3
-        rulerScales[2] = v3
+        newValue[2] = v3
 
         rulerValues[3] = v4
-        rulerScales[3] = v4
+        newValue[3] = v4
 
         rulerValues[4] = v5
-        rulerScales[4] = v5
+        newValue[4] = v5
 
         rulerValues[5] = v6
-        rulerScales[5] = v6
+        newValue[5] = v6
     }
 
 }

@@ -84,6 +84,7 @@ class EatRecordActivity : MvvmActivity<ActivityEatRecordBinding, BaseViewModel>(
         imagePicker.setImageSelectedListener(object : ImagePicker.ImageSelectedListener {
             override fun onImagePicked(imageUri: Uri) {
                 feelImgAdapter.addImage(imageUri)
+                updateSubmitState()
             }
         })
     }

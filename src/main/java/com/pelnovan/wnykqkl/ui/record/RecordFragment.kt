@@ -37,7 +37,7 @@ import app.ui.actions.record.OpenBodyRecordClickListener
 import app.ui.actions.record.OpenBodyRulerClickListener
 import app.ui.actions.record.RecordDataListener
 import app.ui.actions.record.RecordWeekIndexListener
-import app.main.core.ui.record.WaterRecordCallback
+import app.ui.actions.record.WaterProgressCallback
 import app.ui.actions.record.WaterRecordOpenListener
 import app.ui.actions.record.WeightDialogOpenListener
 import app.common.AppDataUtils
@@ -53,9 +53,9 @@ import app.common.RecordListObserver
 class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
     lateinit var waterRecordDao: WaterRecordDao
-    lateinit var dailyRecordDao: WeightRecordDao
+    lateinit var weightRecordDao: WeightRecordDao
     var selectedPosition = DEFAULT_INDEX
-    var dialog: EditUseRuleDialog? = null
+    var editUseRuleDialog: EditUseRuleDialog? = null
     var isFirstResume = true
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -65,7 +65,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         bodyFeelRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().bodyFeelRecordDao()
         weekDayRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().weekDayRecordDao()
         eatRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().eatRecordDao()
-        dailyRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().weightRecordDao()
+        weightRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().weightRecordDao()
         waterRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().waterRecordDao()
         val now = LocalDate.now()
         loadDayRecords(now)
@@ -147,7 +147,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
         loadEatRecords(dateStr)
 
-        AppDataUtils.loadWaterRecords(waterRecordDao, dateStr, WaterRecordCallback(this, dateStr))
+        AppDataUtils.loadWaterRecords(waterRecordDao, dateStr, WaterProgressCallback(this, dateStr))
 
         updateWeightText()
     }
@@ -214,7 +214,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     fun refreshWaterRecord() {
         val dateStr = weekList.get(selectedPosition).date.format(
             DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-        AppDataUtils.loadWaterRecords(waterRecordDao, dateStr, WaterRecordCallback(this, dateStr))
+        AppDataUtils.loadWaterRecords(waterRecordDao, dateStr, WaterProgressCallback(this, dateStr))
 
         updateWeightText()
     }

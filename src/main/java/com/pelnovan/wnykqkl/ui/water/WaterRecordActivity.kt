@@ -42,7 +42,7 @@ import kotlin.math.ceil
 
 class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecordViewModel>() {
 
-    private val activity = this
+    val activity = this
     lateinit var water: WaterRecord.WaterValue
     lateinit var waterRecordAdapter: WaterAdapter
     lateinit var waterRecordDao: WaterRecordDao
@@ -52,15 +52,14 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     lateinit var calendar: Calendar
-    private var tipShown = true
-    lateinit var helper: EditUseRuleDialog
-    lateinit var capacityDialog: EditCapacityDialog
+    var tipShown = true
+    lateinit var editUseRuleDialog: EditUseRuleDialog
+    lateinit var waterCapacityDialog: EditCapacityDialog
     lateinit var addTipDialog: AddTipDialog
     /**
-     * Stays as the label text when no "date" extra is given, and loadData passes it to the query
-     * unchanged in that case.
+     * Today unless a "date" extra is given.
      */
-    private var selectedDate: String = "今天"
+    private var selectedDate: String = dateFormat.format(Calendar.getInstance().time)
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -107,7 +106,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
 
     override fun initView() {
         calendar = Calendar.getInstance()
-        binding.etInput.text = selectedDate
+        binding.etInput.text = "今天"
         // 获取传递的日期参数
         intent.getStringExtra("date")?.let {
             selectedDate = it
@@ -127,8 +126,8 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         waterRecordAdapter = WaterAdapter(activity)
         binding.g.adapter = waterRecordAdapter
 
-        helper = EditUseRuleDialog(activity)
-        capacityDialog = EditCapacityDialog(activity)
+        editUseRuleDialog = EditUseRuleDialog(activity)
+        waterCapacityDialog = EditCapacityDialog(activity)
         addTipDialog = AddTipDialog(activity)
         waterRecordDao = Room.databaseBuilder(activity, WaterRecordDB::class.java, "water_record")
             .build().waterRecordDao()
@@ -237,7 +236,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
                 .setView(view)
                 .create()
             val closeBtn = view.findViewById<View>(R.id.img_close)
-            closeBtn.setOnClickListener(WaterDismissDialogClick(dialog))
+            closeBtn!!.setOnClickListener(WaterDismissDialogClick(dialog))
             dialog.show()
             // The window background is cleared after show() so that only the inflated view is
             // drawn.
@@ -270,10 +269,10 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
             }
     }
 
-    class WaterAdapter(private val activity: WaterRecordActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var waterRecord: WaterRecord? = null
+    class WaterAdapter(val activity: WaterRecordActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var record: WaterRecord? = null
         override fun getItemCount(): Int {
-            return waterRecord?.recordList?.size ?: 0
+            return record?.recordList?.size ?: 0
         }
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return RecordViewHolder(activity)
@@ -281,8 +280,8 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder as RecordViewHolder
             // This stays non-null while rows exist, because getItemCount returns 0 when
-            // waterRecord is null.
-            val waterData = waterRecord!!.recordList[position]
+            // record is null.
+            val waterData = record!!.recordList[position]
             val binding = holder.binding
             binding.tvTime.text = waterData.time
             binding.tvCapacity.text = "${waterData.cap}ml"
@@ -301,19 +300,19 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
      * 每日喝水量的编辑
      */
     class EditCapacityDialog(val context: Context) {
-        lateinit var dialog: AlertDialog
+        var dialog: AlertDialog? = null
         lateinit var binding: DialogEditWaterCapacityBinding
-        lateinit var items: Array<TipItem>
+        lateinit var packArr: Array<Pack>
         val helper = EditUseRuleDialog(context)
 
-        class TipItem(val index: Int, val view: View)
+        class Pack(val index: Int, val view: View)
     }
 
     /**
      * 弹出添加水量弹窗
      */
     class AddTipDialog(val context: Context) {
-        lateinit var dialog: AlertDialog
+        var dialog: AlertDialog? = null
         lateinit var binding: DialogWaterAddTipBinding
     }
 }
