@@ -30,8 +30,8 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         binding.g.setOnClickListener(SettingUserAgreementClick(this))
         binding.b.setOnClickListener(SettingAboutClick(this))
         binding.c.setOnClickListener(SettingSuggestionClick(this))
-        binding.e.setOnClickListener(SettingLogOutClick(this))
-        binding.d.setOnClickListener(SettingLogOffClick(this))
+        binding.rlLogOut.setOnClickListener(SettingLogOutClick(this))
+        binding.rlLogOff.setOnClickListener(SettingLogOffClick(this))
         binding.a.setOnClickListener(SettingBackClick(this))
     }
 
