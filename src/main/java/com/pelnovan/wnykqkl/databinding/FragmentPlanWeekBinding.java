@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pelnovan.wnykqkl.R;
+import com.pelnovan.wnykqkl.ui.plan.PlanWeekViewModel;
 
 /** Binding of res/layout/fragment_plan_week.xml (written by hand: no data binding compiler runs here). */
 public abstract class FragmentPlanWeekBinding extends ViewDataBinding {
-  /** The layout's variable planWeekViewModel (BR.planWeekViewModel); kept, nothing in the layout reads it yet. */
+  /** The layout's variable planWeekViewModel (BR.planWeekViewModel): its nine week cards run its commands. */
   @Nullable
-  protected Object mPlanWeekViewModel;
+  protected PlanWeekViewModel mPlanWeekViewModel;
 
   protected FragmentPlanWeekBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
