@@ -26,8 +26,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import util.AppUtils;
 
-import app.network.SessionCache;
-import app.network.callback.RequestCallback;
+import app.account.SessionCache;
+import app.net.RequestCallback;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;

@@ -12,5 +12,13 @@ public interface RequestCallback {
     /**
      * Reports a failed request.
      */
-    void onError(String requestMessage , String requestTime , String responseBody);
+    default void onError(String requestMessage , String requestTime , String responseBody) {
+        onFailure(requestMessage, requestTime, responseBody);
+    }
+
+    /**
+     * The same report under the name some callbacks implement.
+     */
+    default void onFailure(String code, String message, String detail) {
+    }
 }

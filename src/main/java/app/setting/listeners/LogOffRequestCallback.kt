@@ -2,7 +2,7 @@ package app.setting.listeners
 
 import android.util.Log
 import android.view.View
-import app.account.callback.RequestCallback
+import app.net.RequestCallback
 import com.pelnovan.wnykqkl.databinding.ActivitySettingBinding
 import com.pelnovan.wnykqkl.ui.setting.SettingActivity
 import util.AppUtils

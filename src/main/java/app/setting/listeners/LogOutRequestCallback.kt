@@ -1,6 +1,6 @@
 package app.setting.listeners
 
-import app.account.callback.RequestCallback
+import app.net.RequestCallback
 import com.pelnovan.wnykqkl.ui.setting.SettingActivity
 import util.AppUtils
 

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.pelnovan.wnykqkl.bean.ContactBean;
 import com.pelnovan.wnykqkl.ui.WebViewActivity;
 
-import app.net.callback.RequestCallback;
+import app.net.RequestCallback;
 import lib.text.StringHelper;
 
 /**

@@ -5,9 +5,9 @@ import com.pelnovan.wnykqkl.bean.LoginInfo;
 import com.pelnovan.wnykqkl.ui.mine.AboutUsActivity;
 
 import app.common.AppPreferences;
-import app.net.SessionCache;
-import app.net.UserCache;
-import app.net.callback.RequestCallback;
+import app.account.SessionCache;
+import app.account.UserCache;
+import app.net.RequestCallback;
 import util.AppUtils;
 
 public class LoginCallback implements RequestCallback {

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.pelnovan.wnykqkl.ui.mine.AboutUsActivity;
 
-import app.net.callback.RequestCallback;
+import app.net.RequestCallback;
 import util.AppUtils;
 
 /**

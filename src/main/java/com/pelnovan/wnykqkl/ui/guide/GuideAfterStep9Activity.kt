@@ -16,7 +16,7 @@ import app.guide.listeners.SubmitGuideClickListener
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.ActivityGuideAfterStep9Binding
 import com.svkj.basemvvm.base.MvvmActivity
-import helper.AppUtils
+import util.AppUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar

@@ -6,11 +6,11 @@ import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityAboutUsBinding;
 import com.svkj.basemvvm.base.MvvmActivity;
 
-import helper.AppUtils;
+import util.AppUtils;
 
 import app.dialog.ConfirmDialog;
-import mobile.shared.app.network.SessionCache;
-import mobile.shared.app.network.UserCache;
+import app.account.SessionCache;
+import app.account.UserCache;
 import app.ui.listener.LoginCallback;
 import app.ui.listener.LogoutCallback;
 import app.common.AppPreferences;

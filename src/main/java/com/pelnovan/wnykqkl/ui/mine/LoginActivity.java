@@ -9,14 +9,14 @@ import com.pelnovan.wnykqkl.bean.LoginInfo;
 import com.pelnovan.wnykqkl.databinding.ActivityLoginBinding;
 import com.svkj.basemvvm.base.MvvmActivity;
 
-import helper.AppUtils;
+import util.AppUtils;
 
 import java.util.HashMap;
 
 import mobile.shared.app.network.ApiService;
-import mobile.shared.app.network.SessionCache;
-import mobile.shared.app.network.UserCache;
-import mobile.shared.app.network.callback.RequestCallback;
+import app.account.SessionCache;
+import app.account.UserCache;
+import app.net.RequestCallback;
 import app.ui.listener.AgreementCheckListener;
 import app.ui.listener.LoginBackPressListener;
 import app.ui.listener.OpenPrivacyPolicyListener;

@@ -6,8 +6,8 @@ import com.svkj.basemvvm.base.MvvmActivity
 
 import util.AppUtils
 
-import app.main.core.cache.SessionCache
-import app.main.core.cache.UserCache
+import app.account.SessionCache
+import app.account.UserCache
 
 import app.setting.listeners.LogOutRequestCallback
 import app.setting.listeners.SettingAboutClick
@@ -65,8 +65,8 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
          * isInCurrent is passed through unchanged to the callback.
          */
         fun logout(activity: SettingActivity, isInCurrent: Boolean) {
-            SessionCache.clear()
-            UserCache.clear()
+            SessionCache.instance.clear()
+            UserCache.instance.clear()
             // Saving null removes the stored token.
             AppPreferences.saveToken(activity, null)
             AppUtils.request(LogOutRequestCallback(activity, isInCurrent))

@@ -1,0 +1,37 @@
+package app.account;
+
+import com.pelnovan.wnykqkl.MyApplication;
+
+import mobile.shared.app.network.ApiService;
+
+/**
+ * The signed-in session: its token, read from the stored "token" until cleared.
+ */
+public class SessionCache {
+
+    public static SessionCache instance = new SessionCache();
+
+    private static final ApiService api = new ApiService();
+
+    private String token;
+
+    public static SessionCache getInstance() {
+        return instance;
+    }
+
+    public static ApiService getApi() {
+        return api;
+    }
+
+    public String getToken() {
+        if (token == null && MyApplication.getContext() != null) {
+            token = MyApplication.getContext().getSharedPreferences("JUZHEN_Account_DATA", 0)
+                    .getString("token", null);
+        }
+        return token;
+    }
+
+    public void clear() {
+        token = null;
+    }
+}

@@ -1,0 +1,36 @@
+package mobile.shared.app.network;
+
+import okhttp3.RequestBody;
+
+/**
+ * The app server's calls; AppUtils.request sends them.
+ */
+public class ApiService {
+
+    /** One call: the server's path and its JSON body, if any. */
+    public static class Call {
+        public final String path;
+        public final RequestBody body;
+
+        public Call(String path, RequestBody body) {
+            this.path = path;
+            this.body = body;
+        }
+    }
+
+    public Call login() {
+        return new Call("login", null);
+    }
+
+    public Call logout() {
+        return new Call("logoff", null);
+    }
+
+    public Call loginByWx(RequestBody body) {
+        return new Call("loginByWx", body);
+    }
+
+    public Call contact() {
+        return new Call("contact", null);
+    }
+}
