@@ -107,13 +107,13 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         // Seven columns put the whole week in one row.
         val layoutManager = GridLayoutManager(requireActivity(), 7)
 
-        binding.j.layoutManager = layoutManager
-        binding.j.adapter = adapter
-        binding.q.setOnClickListener(WeightDialogOpenListener(this))
-        binding.n.setOnClickListener(WaterRecordOpenListener(this))
-        binding.h.setOnClickListener(OpenBodyRecordClickListener(this))
-        binding.g.setOnClickListener(EatRecordOpenListener(this))
-        binding.i.setOnClickListener(OpenBodyRulerClickListener(this))
+        binding.rvWeek.layoutManager = layoutManager
+        binding.rvWeek.adapter = adapter
+        binding.weightCard.setOnClickListener(WeightDialogOpenListener(this))
+        binding.waterCard.setOnClickListener(WaterRecordOpenListener(this))
+        binding.bodyFeelCard.setOnClickListener(OpenBodyRecordClickListener(this))
+        binding.eatCard.setOnClickListener(EatRecordOpenListener(this))
+        binding.bodySizeCard.setOnClickListener(OpenBodyRulerClickListener(this))
 
     }
 
@@ -159,7 +159,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     fun updateWeightText() {
         val guideData = AppDataUtils.loadGuideData(context)
 
-        binding.r.text = guideData!!.peopleWeightCurrent + guideData.unit
+        binding.tvWeight.text = guideData!!.peopleWeightCurrent + guideData.unit
     }
 
     /**
