@@ -15,9 +15,9 @@ public class RemoteDeleteSource implements ObservableOnSubscribe<Long> {
 
     @Override
     public void subscribe(@NonNull ObservableEmitter<Long> e) throws Exception {
-        // Room matches the row by primary key. This emits how many rows were removed, 0 when none
-        // matched.
+        // Room matches the row by primary key. This emits the id of the removed row, nothing when
+        // none matched.
         int delete = dao.delete(info);
-        e.onNext((long) delete);
+        if (delete > 0) e.onNext(info.id);
     }
 }

@@ -39,7 +39,7 @@ public class RemoteHistoryView implements ItemSink {
 
     @Override
     public void insert(long insertId) {
-
+        fragment.loadData();
     }
 
     @Override
@@ -48,7 +48,8 @@ public class RemoteHistoryView implements ItemSink {
     }
 
     @Override
-    public void delete(long deleteResult) {
+    public void delete(long deletedId) {
+        fragment.loadData();
     }
 
 }

@@ -22,6 +22,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final TextView tabData;
 
     @NonNull
+    public final TextView tabHistory;
+
+    @NonNull
     public final TextView tabHome;
 
     @NonNull
@@ -31,6 +34,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final TextView tabRecord;
 
     @NonNull
+    public final TextView tabRemote;
+
+    @NonNull
     public final TextView tabWeight;
 
     @Nullable
@@ -38,7 +44,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout flContainer, TextView tabData, TextView tabHome, TextView tabMine,
-            TextView tabRecord, TextView tabWeight) {
+            TextView tabRecord, TextView tabWeight, TextView tabRemote, TextView tabHistory) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.tabData = tabData;
@@ -46,6 +52,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.tabMine = tabMine;
         this.tabRecord = tabRecord;
         this.tabWeight = tabWeight;
+        this.tabRemote = tabRemote;
+        this.tabHistory = tabHistory;
     }
 
     @NonNull

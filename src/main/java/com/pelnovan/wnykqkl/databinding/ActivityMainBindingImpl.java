@@ -26,17 +26,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.tab_mine, 4);
         sViewsWithIds.put(R.id.tab_record, 5);
         sViewsWithIds.put(R.id.tab_weight, 6);
+        sViewsWithIds.put(R.id.tab_remote, 7);
+        sViewsWithIds.put(R.id.tab_history, 8);
     }
 
     private long mDirtyFlags = -1;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TextView) bindings[2],
-                (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+                (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
+                (TextView) bindings[7], (TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,5 +94,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         tabWeight.setOnClickListener(v -> vm.stateTwoCommand.execute());
         tabData.setOnClickListener(v -> vm.stateThreeCommand.execute());
         tabMine.setOnClickListener(v -> vm.stateFourCommand.execute());
+        tabRemote.setOnClickListener(v -> vm.stateFiveCommand.execute());
+        tabHistory.setOnClickListener(v -> vm.stateSixCommand.execute());
     }
 }

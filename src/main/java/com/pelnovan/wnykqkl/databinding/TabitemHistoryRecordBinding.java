@@ -3,6 +3,7 @@ package com.pelnovan.wnykqkl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +12,16 @@ import com.pelnovan.wnykqkl.R;
 
 /** Binding of res/layout/tabitem_history_record.xml (written by hand: no data binding compiler runs here). */
 public abstract class TabitemHistoryRecordBinding extends ViewDataBinding {
-  protected TabitemHistoryRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDelete;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected TabitemHistoryRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDelete, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDelete = tvDelete;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityMainBinding;
+import com.pelnovan.wnykqkl.ui.remote.HomeChildHistoryFragment;
+import com.pelnovan.wnykqkl.ui.remote.HomeChildListFragment;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import java.util.HashMap;
@@ -46,7 +48,10 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
 
     @Override
     public void initView() {
-        tabs = new View[]{binding.tabHome, binding.tabRecord, binding.tabWeight, binding.tabData, binding.tabMine};
+        pages.put(5, HomeChildListFragment::new);
+        pages.put(6, HomeChildHistoryFragment::new);
+        tabs = new View[]{binding.tabHome, binding.tabRecord, binding.tabWeight, binding.tabData, binding.tabMine,
+                binding.tabRemote, binding.tabHistory};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setVisibility(pages.containsKey(i) ? View.VISIBLE : View.GONE);
         }

@@ -1,0 +1,16 @@
+package com.pelnovan.wnykqkl.dao
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import app.remote.RemoteInfo
+import app.remote.RemoteInfoDao
+import app.remote.RemoteInfoDao2
+
+/**
+ * The remote-control history. Its DAO is the hand-written RemoteInfoDao2: the method is not
+ * abstract, so Room generates no second implementation of RemoteInfoDao.
+ */
+@Database(entities = [RemoteInfo::class], version = 1, exportSchema = false)
+abstract class RemoteInfoDB : RoomDatabase() {
+    fun remoteInfoDao(): RemoteInfoDao = RemoteInfoDao2(this)
+}
