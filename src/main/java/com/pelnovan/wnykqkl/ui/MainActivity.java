@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityMainBinding;
+import com.pelnovan.wnykqkl.ui.record.RecordFragment;
 import com.pelnovan.wnykqkl.ui.remote.HomeChildHistoryFragment;
 import com.pelnovan.wnykqkl.ui.remote.HomeChildListFragment;
 import com.svkj.basemvvm.base.MvvmActivity;
@@ -48,6 +49,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
 
     @Override
     public void initView() {
+        pages.put(1, RecordFragment::new);
         pages.put(5, HomeChildListFragment::new);
         pages.put(6, HomeChildHistoryFragment::new);
         tabs = new View[]{binding.tabHome, binding.tabRecord, binding.tabWeight, binding.tabData, binding.tabMine,
