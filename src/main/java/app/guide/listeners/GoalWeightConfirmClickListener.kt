@@ -19,7 +19,8 @@ class GoalWeightConfirmClickListener(
 
     override fun onClick(view: View) {
         val weightStr = dialog.binding.weightInput.text.toString()
-        val weightVal = weightStr.toFloat()
+        // An empty input passes the range checks, so the dialog just closes with nothing changed.
+        val weightVal = if (weightStr.isEmpty()) minWeight.toFloat() else weightStr.toFloat()
 
         // The bounds are inclusive: with kg, 30 and 300 are accepted. The toast shows the bound in
         // the unit chosen by the caller.

@@ -5,7 +5,7 @@ import com.shawnlin.numberpicker.NumberPicker
 
 internal class LastMinutePickerListener(private val fragment: GuideTimePickerFragment) : NumberPicker.OnValueChangeListener {
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // Writes the picked value straight into getData(); oldVal is not used.
-        fragment.getData().lastMinute = newVal
+        // Writes the picked value straight into data; oldVal is not used.
+        fragment.data.lastMinute = newVal
     }
 }

@@ -11,14 +11,9 @@ class OptionCheckNextClickListener(private val activity: GuideActivity) : View.O
 
     override fun onClick(v: View?) {
         val currentFrag = activity.currentFragment
-        if (currentFrag is GuideOptionFragment) {
-            currentFrag.optionListAdapter.let { adapter ->
-                adapter.items.forEach {
-                    if (it.selected) {
-                        return@let
-                    }
-                }
-            }
+        // An option step moves on only once one of its options is selected.
+        if (currentFrag is GuideOptionFragment && currentFrag.optionListAdapter.items.none { it.selected }) {
+            return
         }
 
         activity.goToNextStep()

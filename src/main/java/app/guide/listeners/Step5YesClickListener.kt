@@ -5,8 +5,8 @@ import com.pelnovan.wnykqkl.ui.guide.GuideStep5Fragment
 
 internal class Step5YesClickListener(private val fragment: GuideStep5Fragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        // switchUnit runs only when unitSwitch allows switching to true.
-        if (fragment.binding.unitSwitch.canSwitch(true)) {
+        // switchUnit runs only when unitSwitch actually changes to true.
+        if (fragment.binding.unitSwitch.setChecked(true)) {
             fragment.switchUnit(true)
         }
     }

@@ -6,7 +6,7 @@ import app.common.AppDataUtils
 import app.common.AppPreferences
 import com.pelnovan.wnykqkl.ui.guide.GuideAfterStep9Activity
 import com.pelnovan.wnykqkl.ui.guide.GuideResultActivity
-import okhttp3.internal.Util
+import okhttp3.internal.format
 
 /**
  * 保存断食引导数据并进入断食引导结果页
@@ -19,8 +19,8 @@ class SubmitGuideClickListener(private val activity: GuideAfterStep9Activity) : 
         // kept.
         if (activity.resultPending) {
             guideData.apply {
-                peopleWeightInit = Util.format("%.1f", activity.initWeight)
-                peopleWeightGoal = Util.format("%.1f", activity.goalWeight)
+                peopleWeightInit = format("%.1f", activity.initWeight)
+                peopleWeightGoal = format("%.1f", activity.goalWeight)
             }
         }
 

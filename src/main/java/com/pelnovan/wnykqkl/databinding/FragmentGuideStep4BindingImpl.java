@@ -5,20 +5,30 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import android.widget.TextView;
 import com.pelnovan.wnykqkl.BR;
+import com.pelnovan.wnykqkl.R;
+import com.pelnovan.wnykqkl.widget.MyRulerView;
 
 /** FragmentGuideStep4Binding as the mapper builds it: views found by id, nothing bound from the layout. */
 public class FragmentGuideStep4BindingImpl extends FragmentGuideStep4Binding {
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.tv_height, 1);
+    sViewsWithIds.put(R.id.ruler_view, 2);
+  }
 
   private long mDirtyFlags = -1;
 
   public FragmentGuideStep4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentGuideStep4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (MyRulerView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

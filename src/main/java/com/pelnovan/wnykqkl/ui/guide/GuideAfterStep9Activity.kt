@@ -16,7 +16,7 @@ import app.guide.listeners.SubmitGuideClickListener
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.ActivityGuideAfterStep9Binding
 import com.svkj.basemvvm.base.MvvmActivity
-import helper.AppUtils
+import util.AppUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
@@ -50,7 +50,7 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
     lateinit var goalWeight: BigDecimal
     val mActivity = this
     var useKg = true
-    var sliderHelper: EditWeightDialog? = null
+    lateinit var editWeightDialog: EditWeightDialog
     /**
      * When true, back returns the weights with RESULT_OK; otherwise the caller keeps
      * RESULT_CANCELED.
@@ -89,7 +89,7 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
                 goalWeight = BigDecimal(goalWeightStr)
                 binding.initWeightText.text = StringBuilder().append(startWeight).append(if (useKg) "kg" else "斤").toString()
                 binding.goalWeightText.text = StringBuilder().append(goalWeightStr).append(if (useKg) "kg" else "斤").toString()
-                sliderHelper = EditWeightDialog(this@GuideAfterStep9Activity)
+                editWeightDialog = EditWeightDialog(this@GuideAfterStep9Activity)
                 // Played in sequence: the 1000 ms view animation, then each text fades in over 500
                 // ms, about 2 s in total.
                 AnimatorSet().apply {

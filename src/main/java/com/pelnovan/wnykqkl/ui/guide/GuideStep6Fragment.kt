@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.guide.listeners.Step6AlphaAnimatorListener
 import com.pelnovan.wnykqkl.bean.GuideData
 import com.pelnovan.wnykqkl.databinding.FragmentGuideStep6Binding
 import com.pelnovan.wnykqkl.widget.GuideSelectWeight
@@ -28,10 +29,7 @@ class GuideStep6Fragment : Fragment() {
     /**渐显动画：把所有传入的 View 的透明度从 0 过渡到 1*/
     private fun createFadeAnimator(vararg view: View) = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = 500
-        addUpdateListener { animation ->
-            val alpha = animation.animatedValue as Float
-            view.forEach { it.alpha = alpha }
-        }
+        addUpdateListener(Step6AlphaAnimatorListener(view))
     }
 
 
@@ -68,7 +66,7 @@ class GuideStep6Fragment : Fragment() {
     }
 
     /**绑定数据*/
-    private fun bindData() {
+    fun bindData() {
         val fields = arrayOf(
             binding.tvBmiTitle,
             binding.tvBmi,

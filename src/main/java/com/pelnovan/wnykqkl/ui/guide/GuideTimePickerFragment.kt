@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.guide.listeners.FirstHourPickerListener
+import app.guide.listeners.FirstMinutePickerListener
+import app.guide.listeners.LastHourPickerListener
+import app.guide.listeners.LastMinutePickerListener
 import com.pelnovan.wnykqkl.bean.GuideData
 import com.pelnovan.wnykqkl.databinding.FragmentGuideTimePickerBinding
 
@@ -40,12 +44,8 @@ class GuideTimePickerFragment : Fragment() {
                     hourPicker.value = data.firstHour
                     minutePicker.value = data.firstMinute
                     // Each scroll writes straight into the shared data with no further check.
-                    binding.hourPicker.setOnValueChangedListener { _, _, newVal ->
-                        data.firstHour = newVal
-                    }
-                    binding.minutePicker.setOnValueChangedListener { _, _, newVal ->
-                        data.firstMinute = newVal
-                    }
+                    binding.hourPicker.setOnValueChangedListener(FirstHourPickerListener(this@GuideTimePickerFragment))
+                    binding.minutePicker.setOnValueChangedListener(FirstMinutePickerListener(this@GuideTimePickerFragment))
                 }
             }
             8 -> {
@@ -53,12 +53,8 @@ class GuideTimePickerFragment : Fragment() {
                     titleText.text = "你通常什么时候吃最后一餐？"
                     hourPicker.value = data.lastHour
                     minutePicker.value = data.lastMinute
-                    hourPicker.setOnValueChangedListener { _, _, newVal ->
-                        data.lastHour = newVal
-                    }
-                    minutePicker.setOnValueChangedListener { _, _, newVal ->
-                        data.lastMinute = newVal
-                    }
+                    hourPicker.setOnValueChangedListener(LastHourPickerListener(this@GuideTimePickerFragment))
+                    minutePicker.setOnValueChangedListener(LastMinutePickerListener(this@GuideTimePickerFragment))
                 }
 
             }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Delegates each click to action, passing the clicked view unchanged.
  */
-internal class Step3ClickListener3(private val action: (View) -> Unit) : View.OnClickListener {
+internal class ManIconClickListener(private val action: (View) -> Unit) : View.OnClickListener {
     override fun onClick(v: View) {
         action.invoke(v)
     }

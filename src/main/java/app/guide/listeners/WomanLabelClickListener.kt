@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Delegates each click to action, passing the clicked view unchanged.
  */
-internal class Step3ClickListener2(private val action: (View) -> Unit) : View.OnClickListener {
+internal class WomanLabelClickListener(private val action: (View) -> Unit) : View.OnClickListener {
     override fun onClick(v: View) {
         action.invoke(v)
     }
