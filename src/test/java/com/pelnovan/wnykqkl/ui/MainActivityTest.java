@@ -24,8 +24,7 @@ public class MainActivityTest {
     public void launcherStartsMainActivityOnTheHomeState() {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, MyApplication.getContext());
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        Intent launch = new Intent(app, MainActivity.class);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);

@@ -1,13 +1,15 @@
 package com.pelnovan.wnykqkl.ui.guide
 
+import android.content.Intent
 import app.guide.listeners.OpenGuideClickListener
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.ActivityCarouselBinding
+import com.pelnovan.wnykqkl.ui.MainActivity
 import com.svkj.basemvvm.base.MvvmActivity
 
 /**
- * Intro screen whose only interaction is the start button wired in initListener; initView and
- * initData do nothing.
+ * Intro screen whose only interaction is the start button wired in initListener; initView does
+ * nothing. Once guide data has been saved, initData moves straight on to the main screen.
  */
 class CarouselActivity : MvvmActivity<ActivityCarouselBinding, CarouselViewModel>() {
     companion object {
@@ -30,7 +32,12 @@ class CarouselActivity : MvvmActivity<ActivityCarouselBinding, CarouselViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_carousel
 
-    override fun initData() {}
+    override fun initData() {
+        if (getSharedPreferences("app_data", MODE_PRIVATE).contains("people_weight_init")) {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
+    }
 
     override fun getBindingVariable(): Int = 5
 }
