@@ -7,8 +7,8 @@ class CancelClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Throws if sole is null. Dismisses before the cancel callback runs.
-        owner.sole!!.dismiss()
+        // Throws if dialog is null. Dismisses before the cancel callback runs.
+        owner.dialog!!.dismiss()
 
         // 触发取消回调
         listener.onCancel()

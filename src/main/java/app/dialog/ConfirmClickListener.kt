@@ -7,8 +7,8 @@ class ConfirmClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Throws if sole is null. Dismisses before the confirm callback runs.
-        owner.sole!!.dismiss()
+        // Throws if dialog is null. Dismisses before the confirm callback runs.
+        owner.dialog!!.dismiss()
 
         // 触发确定回调
         listener.onConfirm()

@@ -24,7 +24,7 @@ class EditUseRuleDialog(
         if (dialog == null) {
             binding = DialogEditUseRuleBinding.inflate(LayoutInflater.from(context))
             binding.cancelButton.setOnClickListener(EditUseRuleCancelListener(this))
-            binding.confirmButton.setOnClickListener(BaseDialogDismissListener(this))
+            binding.confirmButton.setOnClickListener(EditUseRuleCloseListener(this))
             dialog = AlertDialog.Builder(context)
                 .setView(binding.root)
                 .create()

@@ -9,10 +9,10 @@ class TimeSelectConfirmListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val calendar = Calendar.getInstance()
-        // A day value of 0 goes back one day and 1 goes back two; any other value keeps today.
+        // Day values follow TimeDayLabelProvider: 1 is yesterday, 0 the day before; any other value keeps today.
         when (dialog.binding.dayPicker.value) {
-            0 -> calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - 1)
-            1 -> calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - 2)
+            0 -> calendar.add(Calendar.DAY_OF_YEAR, -2)
+            1 -> calendar.add(Calendar.DAY_OF_YEAR, -1)
         }
         // Seconds and milliseconds keep their current-time values.
         calendar.set(Calendar.HOUR_OF_DAY, dialog.binding.hourPicker.value)

@@ -39,8 +39,8 @@ class TipDialog(val context: Context) {
         binding.tvConfirm.text = confirmText
         // Listeners are replaced on every show, so only the latest onEventListener receives
         // clicks.
-        binding.tvCancel.setOnClickListener(TipCancelListener(this, onEventListener))
-        binding.tvConfirm.setOnClickListener(TipConfirmListener(this, onEventListener))
+        binding.tvCancel.setOnClickListener(CancelClickListener(this, onEventListener))
+        binding.tvConfirm.setOnClickListener(ConfirmClickListener(this, onEventListener))
         dialog!!.show()
         // The window exists only after show(), so its background is cleared here.
         dialog!!.window?.setBackgroundDrawable(null)

@@ -6,9 +6,9 @@ class WeightTargetBubbleLayoutTask(private val owner: WeightTargetDialog) : Runn
     override fun run() {
         owner.binding.bubbleView.apply {
             // Stores the bubble's screen position, which WeightTargetBubblePositioner later reads.
-            getLocationOnScreen(owner.location)
+            getLocationOnScreen(owner.bubbleLocation)
             // offset must already hold the thumb position.
-            arrowX = (owner.offset[0] - owner.location[0]) + owner.binding.slideView.thumbView.width / 4
+            arrowX = (owner.sliderLocation[0] - owner.bubbleLocation[0]) + owner.binding.slideView.thumbView.width / 4
             invalidate()
         }
     }

@@ -11,7 +11,7 @@ class WeightTargetSlideListener(private val owner: WeightTargetDialog) : SlideVi
     override fun onSlide(progress: Float) {
         owner.binding.slideView.post(WeightTargetBubblePositioner(owner))
         val min = owner.minValue
-        val max = owner.maxValue.value
+        val max = owner.maxValue
         // Maps progress linearly onto min..max: min 40, max 140, progress 0.25 gives 65.0.
         val rawStep = min + (max - owner.minValue) * progress
         // Rounded to one decimal place

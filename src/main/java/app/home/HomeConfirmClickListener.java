@@ -19,7 +19,7 @@ public final class HomeConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.waterReminderHelper.dialog.dismiss();
+        fragment.waterReminderHelper.getDialog().dismiss();
         // Stores the ruler's current scale as the new weight. refreshWeight runs last, so the
         // display shows the value just stored.
         AppDataUtils.updateWeight(fragment.getContext(), fragment.waterIntakeDao, fragment.waterReminderHelper.getBinding().rulerView.currentScale);

@@ -1,7 +1,7 @@
 package app.home;
 
 import com.pelnovan.wnykqkl.ui.home.HomeFragmentViewModel;
-import com.pelnovan.wnykqkl.ui.plan.PlanListActivity;
+import android.content.Intent;
 
 import lib.binding.command.ViewCommand;
 
@@ -18,6 +18,7 @@ public final class HomePlanListCommand implements ViewCommand {
     @Override
     public void call() {
         // The null argument means no extras are passed.
-        viewModel.startActivity(PlanListActivity.class, null);
+        // By name until the plan list is in the build (then: viewModel.startActivity(PlanListActivity.class, null)).
+        viewModel.uiEvents.startActivity.setValue(new Intent().setClassName(viewModel.getApplication(), "com.pelnovan.wnykqkl.ui.plan.PlanListActivity"));
     }
 }

@@ -2,12 +2,13 @@ package app.home;
 
 import com.pelnovan.wnykqkl.ui.home.HomeFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Confirm action for the plan warning dialog; it toggles the fasting state.
  */
-public final class HomeRefreshAction implements Function0 {
+public final class HomeRefreshAction implements Function0<Unit> {
     public final HomeFragment fragment;
 
     public HomeRefreshAction(HomeFragment fragment) {
@@ -15,8 +16,8 @@ public final class HomeRefreshAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         fragment.toggleFastingState();
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.home;
 
 import com.pelnovan.wnykqkl.ui.home.HomeFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Action that toggles the fasting state on the fragment.
  */
-public final class HomeSyncAction implements Function0 {
+public final class HomeSyncAction implements Function0<Unit> {
     public final HomeFragment fragment;
 
     public HomeSyncAction(HomeFragment fragment) {
@@ -15,8 +16,8 @@ public final class HomeSyncAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         fragment.toggleFastingState();
-        return null;
+        return Unit.INSTANCE;
     }
 }

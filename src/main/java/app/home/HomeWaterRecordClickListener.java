@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelnovan.wnykqkl.ui.home.HomeFragment;
-import com.pelnovan.wnykqkl.ui.water.WaterRecordActivity;
 
 /**
  * Opens the water record screen. The intent carries no extras.
@@ -18,6 +17,7 @@ public final class HomeWaterRecordClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        fragment.startActivity(new Intent(fragment.getContext(), WaterRecordActivity.class));
+        // By name until the water record screen is in the build (then: new Intent(context, WaterRecordActivity.class)).
+        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.pelnovan.wnykqkl.ui.water.WaterRecordActivity"));
     }
 }

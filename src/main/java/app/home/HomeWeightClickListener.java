@@ -22,7 +22,7 @@ public final class HomeWeightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 显示
-        fragment.waterReminderHelper.show("当前体重", ((FragmentHomeBinding) fragment.binding).currentWeightText.getText().toString(), null);
+        fragment.waterReminderHelper.show("当前体重", ((FragmentHomeBinding) fragment.binding).tvWeightUnit.getText().toString(), null);
         // 设置当前体重
         MyRulerView ruler = fragment.waterReminderHelper.getBinding().rulerView;
         GuideData guideData = AppDataUtils.getGuideData(fragment.getContext());

@@ -2,12 +2,13 @@ package app.home;
 
 import com.pelnovan.wnykqkl.ui.home.PlanDetailsActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Refreshes the plan details screen through owner.this$0.
  */
-public final class PlanDetailsRefreshAction implements Function0 {
+public final class PlanDetailsRefreshAction implements Function0<Unit> {
     public final PlanDetailsActivity.ClickHandler owner;
 
     public PlanDetailsRefreshAction(PlanDetailsActivity.ClickHandler owner) {
@@ -15,8 +16,8 @@ public final class PlanDetailsRefreshAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         owner.this$0.refresh();
-        return null;
+        return Unit.INSTANCE;
     }
 }

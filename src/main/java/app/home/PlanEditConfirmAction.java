@@ -6,12 +6,13 @@ import com.pelnovan.wnykqkl.ui.home.HomeFragment;
 
 import app.common.AppPreferences;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when a time is picked in the edit dialog, then closes that dialog.
  */
-public final class PlanEditConfirmAction implements Function1<Plan, Object> {
+public final class PlanEditConfirmAction implements Function1<Plan, Unit> {
     public final HomeFragment fragment;
     public final PlanEditTimeDialog dialog;
 
@@ -21,7 +22,7 @@ public final class PlanEditConfirmAction implements Function1<Plan, Object> {
     }
 
     @Override
-    public Object invoke(Plan p) {
+    public Unit invoke(Plan p) {
         // Assigned first so that saving and the UI refresh both use the new plan.
         fragment.plan = p;
         // 保存
@@ -30,6 +31,6 @@ public final class PlanEditConfirmAction implements Function1<Plan, Object> {
         fragment.refreshPlanUi();
         // The dialog is dismissed only after the plan is saved and shown.
         dialog.dismiss();
-        return null;
+        return Unit.INSTANCE;
     }
 }

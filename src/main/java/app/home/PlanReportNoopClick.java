@@ -13,6 +13,6 @@ public final class PlanReportNoopClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 仅拦截点击事件
-        int i = PlanReportActivity.flag;
+        int i = PlanReportActivity.DEFAULT_VALUE;
     }
 }

@@ -12,15 +12,15 @@ class PlanReportTimeListener(
      * the dialog open for another try.
      */
     override fun onTimeSelected(time: Long) {
-        if (time < activity.startTime) {
-            Toast.makeText(activity.context, "不能小于断食开始时间", Toast.LENGTH_SHORT).show()
+        if (time < activity.planStartTime) {
+            Toast.makeText(activity, "不能小于断食开始时间", Toast.LENGTH_SHORT).show()
         } else if (time > System.currentTimeMillis()) {
-            Toast.makeText(activity.context, "不能超过当前时间", Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, "不能超过当前时间", Toast.LENGTH_SHORT).show()
         } else {
             // Throws if the dialog was never created.
-            activity.myPlanEditTimeDialog.dialog!!.dismiss()
-            activity.selectedTime = time
-            activity.refresh()
+            activity.timeEditDialog.dialog!!.dismiss()
+            activity.endTime = time
+            activity.updateTimeTexts()
         }
     }
 }

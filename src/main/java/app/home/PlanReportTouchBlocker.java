@@ -14,7 +14,7 @@ public final class PlanReportTouchBlocker implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // 拦截触摸事件
-        int i = PlanReportActivity.flag;
+        int i = PlanReportActivity.DEFAULT_VALUE;
         // Returning true consumes the event, so no later touch or click handling runs.
         return true;
     }

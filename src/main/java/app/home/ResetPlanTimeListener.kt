@@ -2,7 +2,7 @@ package app.home
 
 import app.dialog.TipDialog
 import com.pelnovan.wnykqkl.ui.home.PlanEditTimeActivity
-import o0.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ResetPlanTimeListener(
     private val activity: PlanEditTimeActivity
@@ -15,11 +15,11 @@ class ResetPlanTimeListener(
             plan.weekStartMinute = null
             plan.weekEndHour = null
             plan.weekEndMinute = null
-            c_2.c().g(plan)
+            EventBus.getDefault().post(plan)
         }
 
         // Closes the edit screen only on confirm; cancelling leaves the edited times in place.
-        activity.context.finish()
+        activity.finish()
     }
 
     override fun onCancel() {

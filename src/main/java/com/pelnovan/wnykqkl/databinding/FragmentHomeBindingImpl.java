@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
+import com.pelnovan.wnykqkl.ui.home.HomeFragmentViewModel;
 import com.pelnovan.wnykqkl.widget.ArcProgressBar;
 import com.pelnovan.wnykqkl.widget.WaterProgressView;
 
@@ -18,6 +19,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
+    sViewsWithIds.put(R.id.tv_choose_plan, 37);
     sViewsWithIds.put(R.id.banner_layout, 1);
     sViewsWithIds.put(R.id.iv_banner_close, 2);
     sViewsWithIds.put(R.id.vip_layout, 3);
@@ -58,8 +60,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
   private long mDirtyFlags = -1;
 
+  @NonNull
+  private final TextView tvChoosePlan;
+
   public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
   }
 
   private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,6 +105,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         (TextView) bindings[34],
         (TextView) bindings[35],
         (LinearLayout) bindings[36]);
+    this.tvChoosePlan = (TextView) bindings[37];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -124,6 +130,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.homeFragmentViewModel == variableId) {
       mHomeFragmentViewModel = variable;
+      synchronized (this) {
+        mDirtyFlags |= 1L;
+      }
+      requestRebind();
       return true;
     }
     return false;
@@ -139,5 +149,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // The layout binds the "choose plan" button to the view model's plan-list command.
+    final HomeFragmentViewModel vm = (HomeFragmentViewModel) mHomeFragmentViewModel;
+    tvChoosePlan.setOnClickListener(vm == null ? null : v -> vm.planListCommand.execute());
   }
 }

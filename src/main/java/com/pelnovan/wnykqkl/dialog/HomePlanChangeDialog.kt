@@ -23,8 +23,10 @@ class HomePlanChangeDialog : DialogFragment() {
      * Must be set before the view is created. If it is null, the texts from the layout stay
      * unchanged.
      */
+    @JvmField
     var plan: Plan? = null
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
     override fun onCreateView(

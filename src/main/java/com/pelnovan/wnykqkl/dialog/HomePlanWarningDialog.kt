@@ -22,8 +22,10 @@ class HomePlanWarningDialog : DialogFragment() {
 
     private lateinit var binding: DialogPlanTypeWarningBinding
 
+    @JvmField
     var plan: Plan? = null
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
     /**

@@ -20,6 +20,7 @@ class PlanChangeDialog : DialogFragment() {
 
     private lateinit var binding: DialogPlanChangeBinding
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

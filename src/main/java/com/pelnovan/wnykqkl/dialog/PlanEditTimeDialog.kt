@@ -3,6 +3,7 @@ package com.pelnovan.wnykqkl.dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import app.dialog.PlanEditTimeConfirmListener
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -23,18 +24,20 @@ class PlanEditTimeDialog : DialogFragment() {
         const val NONE = 0
     }
 
-    private lateinit var binding: DialogPlanEditTimeBinding
+    lateinit var binding: DialogPlanEditTimeBinding
     /**
      * Filled with two-digit text in onViewCreated: indices 0..23 become "00".."23".
      */
     private val hourLabels = Array(24) { "" }               // 创建24个字符串[""]，用于hour时间，每个元素是一个空字符串
     private val minuteLabels = Array(60) { "" }             // 创建60个字符串[""]，用于分钟，每个元素是一个空字符串
-    private val dayLabels = mutableListOf<String>()        // 创建存放日期的列表，Strng
+    val dayLabels = mutableListOf<String>()        // 创建存放日期的列表，Strng
 
     private val shortDateFormat = SimpleDateFormat("MM-dd", Locale.CHINA)
-    private val fullDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+    val fullDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
 
+    @JvmField
     var plan: Plan? = null
+    @JvmField
     var onTimeSelected: ((Plan) -> Unit)? = null                // 选择之后的回调
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -111,9 +114,11 @@ class PlanEditTimeDialog : DialogFragment() {
             // The default selection is the last label, today.
             var pickerPos = dayLabels.size - 1
 
+            val foundPos = dayLabels.indexOf(shortDateFormat.format(p.dailyStartMillisecond))
             // 如果选择日期超过日期之外
-            if (dayLabels.indexOf(shortDateFormat.format(p.dailyStartMillisecond)) == -1
-                && selectPointDay != 0) {
+            if (foundPos != -1) {
+                pickerPos = foundPos
+            } else if (selectPointDay != 0) {
                 pickerPos = dayLabels.size - 2
             }
 
@@ -130,11 +135,7 @@ class PlanEditTimeDialog : DialogFragment() {
             } else "开始断食时间"
         }
 
-        // The plan goes back as received; the picker values are not read here.
-        binding.tvConfirm.setOnClickListener {
-            plan?.let { onTimeSelected?.invoke(it) }
-            dismiss()
-        }
+        binding.tvConfirm.setOnClickListener(PlanEditTimeConfirmListener(this))
 
 
 

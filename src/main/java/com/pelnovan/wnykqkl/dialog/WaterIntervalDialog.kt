@@ -17,7 +17,7 @@ class WaterIntervalDialog : DialogFragment() {
         const val NONE = 0
     }
 
-    private lateinit var binding: DialogWaterIntervalBinding
+    lateinit var binding: DialogWaterIntervalBinding
 
     /**
      * This is read once in onViewCreated. Keep it within 1..maxInterval, since the picker's

@@ -17,7 +17,7 @@ class WaterRemindDialog : DialogFragment() {
         const val NONE = 0
     }
 
-    private lateinit var binding: DialogWaterRemindBinding
+    lateinit var binding: DialogWaterRemindBinding
     /**
      * These three are read once in onViewCreated, so set them before the dialog is shown.
      */
@@ -46,6 +46,10 @@ class WaterRemindDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The picker ranges are not set in this class.
+        binding.npHour.minValue = 0
+        binding.npHour.maxValue = 23
+        binding.npMinute.minValue = 0
+        binding.npMinute.maxValue = 59
         binding.npHour.value = hour
         binding.npMinute.value = minute
         binding.tvRemindText.text = remindText

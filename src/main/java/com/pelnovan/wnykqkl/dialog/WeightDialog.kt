@@ -3,6 +3,7 @@ package com.pelnovan.wnykqkl.dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import app.dialog.WeightDialogConfirmListener
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -17,9 +18,9 @@ class WeightDialog : DialogFragment() {
         const val NONE = 0
     }
 
-    private lateinit var binding: DialogWeightBinding
-    private var decimalRange = 300
-    private var integerRange = 30
+    lateinit var binding: DialogWeightBinding
+    var decimalRange = 300
+    var integerRange = 30
     private var isKilogram = true // 记录当前的单位是公斤还是斤
 
     var weightText = ""
@@ -60,11 +61,7 @@ class WeightDialog : DialogFragment() {
             dismiss()
         }
 
-        binding.tvConfirm.setOnClickListener {
-            dismiss()
-            // The raw text is passed unparsed and may be empty.
-            onWeightChanged?.invoke(binding.weightInput.text.toString())
-        }
+        binding.tvConfirm.setOnClickListener(WeightDialogConfirmListener(this))
 
         binding.ivClose.setOnClickListener {
             dismiss()

@@ -81,7 +81,7 @@ class BodyStatusActivity : AppCompatActivity() {
             // 设置动画。
             iconBinding.lottieIcon.imageAssetsFolder = AppDataUtils.getAssetsFolder(bodyStatusBean)
             iconBinding.lottieIcon.setAnimation(AppDataUtils.getAnimationName(bodyStatusBean))
-            iconBinding.lottieIcon.c()
+            iconBinding.lottieIcon.playAnimation()
             // 设置箭头显示状态，未选中的图标半透明。
             iconBinding.arrow.visibility = if (position < itemCount - 1) View.VISIBLE else View.GONE
             // Only the selected position is fully opaque; the rest are drawn at 0.6.

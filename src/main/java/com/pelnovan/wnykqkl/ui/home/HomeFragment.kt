@@ -54,7 +54,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() {
 
+        @JvmField
         var planChangeDialog: HomePlanChangeDialog? = null
+        @JvmField
         var warningDialog: HomePlanWarningDialog? = null
         /**
          * Both formats are used only from main-thread UI code in this class, since
@@ -74,6 +76,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
          */
         var countDownTimer: CountDownTimer? = null
         var overtimeSeconds = 0L
+        @JvmField
         var plan: Plan? = null
         lateinit var weekChartView: MyWeekChartView
         lateinit var waterRecordDao: WaterRecordDao
@@ -116,7 +119,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                         fragment.binding.tvBodyStatusStage.text = "第" + status.lv + "阶段（断食" + status.time + '）'
                                         fragment.binding.bodyStatusAnimation.imageAssetsFolder = AppDataUtils.imageFolder(status)
                                         fragment.binding.bodyStatusAnimation.setAnimation(AppDataUtils.animationFile(status))
-                                        fragment.binding.bodyStatusAnimation.c()
+                                        fragment.binding.bodyStatusAnimation.playAnimation()
                                 }
                         }
                 }
@@ -149,7 +152,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         }
 
         override fun initView(view: View) {
-                weekChartView = view.findViewById(R.id.weekChartView)
+                weekChartView = view.findViewById<MyWeekChartView>(R.id.weekChartView)!!
                 waterReminderHelper = EditUseRuleDialog(requireContext())
 
                 val notificationManager = NotificationManagerCompat.from(requireContext())

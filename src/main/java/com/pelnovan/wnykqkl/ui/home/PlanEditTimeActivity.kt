@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelnovan.wnykqkl.bean.Plan
 import com.pelnovan.wnykqkl.databinding.ActivityPlanEditTimeBinding
 import com.pelnovan.wnykqkl.databinding.ListitemPlanEditBinding
-import helper.AppUtils
+import util.AppUtils
 import app.dialog.TipDialog
 import app.home.PlanEditBackListener
 import app.home.PlanEditResetClickListener

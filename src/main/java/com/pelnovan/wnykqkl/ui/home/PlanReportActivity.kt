@@ -146,7 +146,7 @@ class PlanReportActivity : AppCompatActivity() {
 
         //点击事件监听
         binding.b.setOnClickListener(PlanReportBackListener(activity))
-        binding.d.setOnTouchListener(PlanReportTouchBlocker)
+        binding.d.setOnTouchListener(PlanReportTouchBlocker.INSTANCE)
         binding.f.setOnClickListener(PlanReportWeightListener(activity))
         binding.g.setOnClickListener(PlanReportEndTimeListener(activity))
 
@@ -160,7 +160,7 @@ class PlanReportActivity : AppCompatActivity() {
             )
         }
 
-        binding.s.setOnClickListener(PlanReportNoopClick)
+        binding.s.setOnClickListener(PlanReportNoopClick.INSTANCE)
         binding.r.setOnClickListener(PlanReportFinishListener(activity))
 
     }
@@ -281,7 +281,7 @@ class PlanReportActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        planEditTipDialog.showDialog(
+        planEditTipDialog.show(
             "是否保存修改？",
             null,
             "不保存",
@@ -340,7 +340,7 @@ class PlanReportActivity : AppCompatActivity() {
 
         AppDataUtils.saveDuration(
             Room.databaseBuilder(activity, DurationDB::class.java, "duration.db")
-                .build().durationDao(), local
+                .build().getDurationDao(), local
         )
     }
 }

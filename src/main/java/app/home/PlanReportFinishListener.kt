@@ -1,0 +1,11 @@
+package app.home
+
+import android.view.View
+import com.pelnovan.wnykqkl.ui.home.PlanReportActivity
+
+class PlanReportFinishListener(private val activity: PlanReportActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.recordPlanEnd(activity.endTime)
+        activity.finish()
+    }
+}
