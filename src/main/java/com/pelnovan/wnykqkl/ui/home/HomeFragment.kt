@@ -96,12 +96,14 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 const val defaultIndex = 0
 
                 fun updateBodyStatus(fragment: HomeFragment, hour: Byte) {
-                        // Type 0 hides the body-status card. Otherwise the card is rebuilt only
-                        // when the cached status is missing or no longer covers hour; while it
-                        // still covers hour, the call changes nothing.
+                        // Type 0 hides the body-status card. Otherwise the card is shown, and rebuilt
+                        // only when the cached status is missing or no longer covers hour.
                         if (fragment.plan!!.type == 0) {
                                 fragment.binding.bodyStatusLayout.visibility = View.GONE
                         } else {
+                                if (fragment.bodyStatus != null) {
+                                        fragment.binding.bodyStatusLayout.visibility = View.VISIBLE
+                                }
                                 if (fragment.bodyStatus == null || !fragment.bodyStatus!!.contain(hour)) {
                                         AppDataUtils.loadBodyStatuses()
                                         for (bodyStatus in AppDataUtils.bodyStatuses) {
@@ -283,8 +285,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 binding.timerLayout.visibility = View.VISIBLE
         }
 
-        override fun onDestroy() {
-                super.onDestroy()
+        override fun onDestroyView() {
+                super.onDestroyView()
                 EventBus.getDefault().unregister(this)
                 // The timer is cancelled so that no tick writes to the binding after destroy.
                 countDownTimer?.cancel()
@@ -320,11 +322,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                         AppPreferences.savePlan(requireContext(), plan)
                         updatePlanTimes()
                 } else {
-                        // The plan is saved before its start and end are changed below, and this
-                        // branch saves nothing afterwards. The end is pushed 1 s later.
-                        AppPreferences.savePlan(requireContext(), plan)
+                        // The end is pushed 1 s later; the plan is saved with its new start and end.
                         plan.dailyStartMillisecond = System.currentTimeMillis()
                         plan.dailyEndMillisecond = plan.dailyEndMillisecond + 1000
+                        AppPreferences.savePlan(requireContext(), plan)
                         refreshPlanUi()
                 }
         }
@@ -354,7 +355,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-                // Registered here and unregistered in onDestroy; useEventBus returns false, so
+                // Registered here and unregistered in onDestroyView; useEventBus returns false, so
                 // this is the only registration in this class.
                 EventBus.getDefault().register(this)
                 val app = requireContext()
@@ -393,7 +394,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                         override fun onTick(millisUntilFinished: Long) {
                                 eatDuration++
                                 val percentage: Int = if (isFasting) {
-                                        (1.0 * eatDuration / 1.0 / (remainingFastSeconds + eatDuration) * 100).toInt()
+                                        (1.0 * eatDuration / 1.0 / (fastDuration + eatDuration) * 100).toInt()
                                 } else {
                                         (1.0 * eatDuration / 1.0 / totalSeconds * 100).toInt()
                                 }
@@ -719,7 +720,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 var priorSumMin = 0
                                 // Walks back from the previous day, adding the same-state minutes
                                 // that run up to each midnight. The trailing 1440 is added only
-                                // when no branch above breaks or continues, that is, for a day
+                                // when no branch above breaks, that is, for a day
                                 // spent wholly in the current state.
                                 for (i in days - 1 downTo 0) {
                                         val startHour = plan!!.getStartHour(i).toInt()
@@ -748,10 +749,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                                         if (duration > 0) {
                                                                 priorSumMin += duration
                                                         }
-                                                        continue
+                                                        break
                                                 }
                                                 if (duration > 0) {
-                                                        continue
+                                                        break
                                                 }
                                                 val endDuration = TimeUtils.minutesBetween(endHour, endMin, 24, 0)
                                                 if (endDuration < 1440) {
@@ -851,7 +852,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                                 if (number == 3) 1 else 0
                                         }
                                         "Week10in2" -> {
-                                                if (currentWeekDay != planStartWeekDay && (weekIndex % planStartWeekDay) / 2 == 0) 1 else 0
+                                                if ((weekIndex - planStartWeekDay) % 2 == 1) 1 else 0
                                         }
                                         else -> 0
                                 }
@@ -900,7 +901,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                                 elapsedSeconds = (((hour + 24) * 60 + minute) - (plan!!.endHour * 60 + plan!!.endMinute)).toLong() * 60
                                         } else {
                                                 remainingFastSeconds = ((((plan!!.fastingTime + plan!!.endHour) * 60 + plan!!.endMinute) - (hour * 60 + minute))).toLong() * 60
-                                                elapsedSeconds = ((((plan!!.startHour + 24) * 60 + plan!!.startMinute) - (hour * 60 + minute))).toLong() * 60
+                                                elapsedSeconds = ((hour * 60 + minute) - (plan!!.endHour * 60 + plan!!.endMinute)).toLong() * 60
                                         }
                                         type = 1
                                 } else {

@@ -314,16 +314,16 @@ class PlanReportActivity : AppCompatActivity() {
                 foundTextViewToHighLight = levelTextGroup[levelPos]
             } else {
                 levelViewGroup[index].setAlpha(0.3f)
-                levelTextGroup[index].setTextColor(0xB6B6B8)
+                levelTextGroup[index].setTextColor(0xFFB6B6B8.toInt())
             }
         }
 
         if (foundTextViewToHighLight != null) {
             val levelStyle = when (level) {
-                1 -> Pair(0xF57141, R.string.health_level_one)
-                2 -> Pair(0xFBA73B, R.string.health_level_two)
-                3 -> Pair(0x4783FA, R.string.health_level_three)
-                4 -> Pair(0x8445F9, R.string.health_level_four)
+                1 -> Pair(0xFFF57141.toInt(), R.string.health_level_one)
+                2 -> Pair(0xFFFBA73B.toInt(), R.string.health_level_two)
+                3 -> Pair(0xFF4783FA.toInt(), R.string.health_level_three)
+                4 -> Pair(0xFF8445F9.toInt(), R.string.health_level_four)
                 else -> return
             }
 
