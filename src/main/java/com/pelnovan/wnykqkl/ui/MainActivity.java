@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityMainBinding;
+import com.pelnovan.wnykqkl.ui.home.HomeFragment;
 import com.pelnovan.wnykqkl.ui.record.RecordFragment;
 import com.pelnovan.wnykqkl.ui.data.DataFragment;
 import com.pelnovan.wnykqkl.ui.remote.HomeChildHistoryFragment;
@@ -51,6 +52,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
 
     @Override
     public void initView() {
+        pages.put(0, HomeFragment::new);
         pages.put(1, RecordFragment::new);
         pages.put(2, WeightFragment::new);
         pages.put(3, DataFragment::new);

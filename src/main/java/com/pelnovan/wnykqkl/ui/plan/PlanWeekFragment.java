@@ -68,7 +68,7 @@ public class PlanWeekFragment extends MvvmFragment<FragmentPlanWeekBinding, Plan
                     String type = weekData[index];
                     Intent intent = new Intent(context, PlanDetailsActivity.class);
                     intent.putExtra("type", type);
-                    context.startActivity(intent);
+                    ((PlanListActivity) context).getPlanLauncher().launch(intent);
                 }
             }
         });
