@@ -20,7 +20,7 @@ internal class KgUnitCallback(private val activity: PersonalCenterActivity) : Fu
             Observable.create(
                 WeightModeSubscriber(
                     value,
-                    activity.weightRecordDao
+                    activity.waterRecordDao
                 )
             ).subscribeOn(Schedulers.io()).subscribe()
             activity.updateWeightUI()

@@ -17,7 +17,7 @@ class WaterIntervalOpenListener(
         val dialog = WaterIntervalDialog().apply {
             selectedInterval = currentInterval
             // The callback is given the interval shown at open time, along with the activity.
-            onIntervalSelected = WaterIntervalCallback(currentInterval, activity)
+            onIntervalSelected = WaterIntervalCallback(currentInterval, this@WaterIntervalOpenListener.activity)
             isCancelable = false
         }
         dialog.show(activity.supportFragmentManager, "waterIntervalDialog")

@@ -11,9 +11,9 @@ class WaterRemindEndListener(
         // 创建结束时间Dialog
         activity.waterRemindDialog = WaterRemindDialog().apply {
             remindText = "结束时间"
-            hour = activity.guideData.lastHour
+            hour = this@WaterRemindEndListener.activity.guideData.lastHour
             minute = 0
-            onRemindSetListener = LastHourCallback(activity)
+            onRemindSet = LastHourCallback(this@WaterRemindEndListener.activity)
         }
         // Not cancelable, so only the dialog's own controls close it.
         activity.waterRemindDialog?.isCancelable = false

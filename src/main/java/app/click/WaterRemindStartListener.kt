@@ -11,9 +11,9 @@ class WaterRemindStartListener(
         // 创建开始时间Dialog
         activity.waterRemindDialog = WaterRemindDialog().apply {
             remindText = "开始时间"
-            hour = activity.guideData.firstHour
+            hour = this@WaterRemindStartListener.activity.guideData.firstHour
             minute = 0
-            onRemindSetListener = FirstHourCallback(activity)
+            onRemindSet = FirstHourCallback(this@WaterRemindStartListener.activity)
         }
         // Not cancelable, so only the dialog's own controls close it.
         activity.waterRemindDialog?.isCancelable = false

@@ -11,7 +11,7 @@ class WeightDialogOpenListener(
         val weightDialog = WeightDialog()
         weightDialog.setUnit(activity.guideData.isKgUnit)
         weightDialog.weightText = activity.guideData.peopleWeightInit
-        weightDialog.onWeightChangedListener = WeightInitCallback(activity)
+        weightDialog.onWeightChanged = WeightInitCallback(activity)
         // The dialog opens with the initial weight and the user's unit. It is not cancelable, so
         // back or an outside touch won't close it.
         weightDialog.isCancelable = false

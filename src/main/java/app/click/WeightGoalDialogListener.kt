@@ -13,7 +13,7 @@ class WeightGoalDialogListener(
         // This is the same dialog as the initial weight, but it is seeded with the goal weight and
         // reports to WeightGoalCallback.
         weightDialog.weightText = activity.guideData.peopleWeightGoal
-        weightDialog.onWeightChangedListener = WeightGoalCallback(activity)
+        weightDialog.onWeightChanged = WeightGoalCallback(activity)
         weightDialog.isCancelable = false
         weightDialog.show(activity.supportFragmentManager, "WeightDialog")
     }

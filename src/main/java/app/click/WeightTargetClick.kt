@@ -11,15 +11,15 @@ internal class WeightTargetClick(private val activity: PersonalCenterActivity) :
         val weightTargetDialog = WeightTargetDialog().apply {
             // BigDecimal(String) throws NumberFormatException if the stored weight text is not
             // numeric.
-            currentWeight = BigDecimal(activity.guideData.peopleWeightInit)
-            targetWeight = BigDecimal(activity.guideData.peopleWeightGoal)
-            step = activity.guideData.perWeek
-            isKg = activity.guideData.isKgUnit
+            currentWeight = BigDecimal(this@WeightTargetClick.activity.guideData.peopleWeightInit)
+            targetWeight = BigDecimal(this@WeightTargetClick.activity.guideData.peopleWeightGoal)
+            step = this@WeightTargetClick.activity.guideData.perWeek
+            isKg = this@WeightTargetClick.activity.guideData.isKgUnit
             // Only the weekly step is written back; the initial and goal weights stay as stored.
             onWeightChanged = {
-                activity.guideData.perWeek = it
-                AppPreferences.saveGuideData(activity)
-                PersonalCenterActivity.updateWeightText(activity)
+                this@WeightTargetClick.activity.guideData.perWeek = it
+                AppPreferences.saveGuideData(this@WeightTargetClick.activity)
+                PersonalCenterActivity.updateWeightText(this@WeightTargetClick.activity)
             }
         }
         activity.weightTargetDialog = weightTargetDialog

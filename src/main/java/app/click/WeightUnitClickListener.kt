@@ -12,12 +12,12 @@ class WeightUnitClickListener(
         // and call updateUnitViews.
         if (activity.weightUnitDialog == null) {
             activity.weightUnitDialog = WeightUnitDialog().apply {
-                this.isKg = activity.guideData.isKgUnit
-                this.onUnitChangedListener = KgUnitCallback(activity)
+                this.isKg = this@WeightUnitClickListener.activity.guideData.isKgUnit
+                this.onUnitChanged = KgUnitCallback(this@WeightUnitClickListener.activity)
             }
         } else {
             activity.weightUnitDialog?.apply {
-                this.isKg = activity.guideData.isKgUnit
+                this.isKg = this@WeightUnitClickListener.activity.guideData.isKgUnit
                 this.updateUnitViews()
             }
         }

@@ -8,6 +8,6 @@ class SettingPrivacyClick(private val activity: SettingActivity) : View.OnClickL
 
     override fun onClick(v: View?) {
         // Passes 1 here; SettingUserAgreementClick passes 0 to the same call.
-        WebViewActivity.f(activity, 1)
+        WebViewActivity.start(activity, 1)
     }
 }

@@ -8,6 +8,6 @@ class SettingUserAgreementClick(private val activity: SettingActivity) : View.On
 
     override fun onClick(v: View?) {
         // Passes 0 here; SettingPrivacyClick passes 1 to the same call.
-        WebViewActivity.f(activity, 0)
+        WebViewActivity.start(activity, 0)
     }
 }

@@ -4,7 +4,7 @@ import com.pelnovan.wnykqkl.bean.ContactBean;
 import com.pelnovan.wnykqkl.ui.WebViewActivity;
 
 import app.net.RequestCallback;
-import lib.text.StringHelper;
+import app.util.StringHelper;
 
 /**
  * WebViewActivity 中加载联系方式的请求回调

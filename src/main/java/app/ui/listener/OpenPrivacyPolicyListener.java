@@ -15,6 +15,6 @@ public final class OpenPrivacyPolicyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WebViewActivity.start(activity.activity, 0);
+        WebViewActivity.start(activity.activity, 1);
     }
 }

@@ -15,8 +15,8 @@ public final class OpenUserAgreementListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This differs from OpenPrivacyPolicyListener only in the argument: 1 here, 0 there.
-        WebViewActivity.start(activity.activity, 1);
+        // This differs from OpenPrivacyPolicyListener only in the argument: 0 here, 1 there.
+        WebViewActivity.start(activity.activity, 0);
     }
 
 }

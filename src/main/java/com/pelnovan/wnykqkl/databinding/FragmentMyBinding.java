@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -19,14 +20,43 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout contentLayout;
 
-  /** The layout's variable mineFragmentViewModel (BR.mineFragmentViewModel); kept, nothing in the layout reads it yet. */
+  @NonNull
+  public final TextView rowPersonalCenter;
+
+  @NonNull
+  public final TextView rowSuggestion;
+
+  @NonNull
+  public final TextView rowAboutUs;
+
+  @NonNull
+  public final TextView rowUserAgreement;
+
+  @NonNull
+  public final TextView rowPrivacyPolicy;
+
+  @NonNull
+  public final TextView rowLatestVersion;
+
+  @NonNull
+  public final TextView rowPush;
+
+  /** The layout's variable mineFragmentViewModel (BR.mineFragmentViewModel): the rows run its commands. */
   @Nullable
   protected Object mMineFragmentViewModel;
 
-  protected FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, LinearLayout contentLayout) {
+  protected FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, LinearLayout contentLayout,
+      TextView rowPersonalCenter, TextView rowSuggestion, TextView rowAboutUs, TextView rowUserAgreement, TextView rowPrivacyPolicy, TextView rowLatestVersion, TextView rowPush) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.contentLayout = contentLayout;
+    this.rowPersonalCenter = rowPersonalCenter;
+    this.rowSuggestion = rowSuggestion;
+    this.rowAboutUs = rowAboutUs;
+    this.rowUserAgreement = rowUserAgreement;
+    this.rowPrivacyPolicy = rowPrivacyPolicy;
+    this.rowLatestVersion = rowLatestVersion;
+    this.rowPush = rowPush;
   }
 
   @NonNull

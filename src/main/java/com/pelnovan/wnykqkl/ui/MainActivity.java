@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityMainBinding;
+import com.pelnovan.wnykqkl.ui.home.MineFragment;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import java.util.HashMap;
@@ -46,6 +47,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
 
     @Override
     public void initView() {
+        pages.put(4, MineFragment::new);
         tabs = new View[]{binding.tabHome, binding.tabRecord, binding.tabWeight, binding.tabData, binding.tabMine};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setVisibility(pages.containsKey(i) ? View.VISIBLE : View.GONE);

@@ -21,7 +21,7 @@ public class ContactUsActivity extends MvvmActivity<ActivityContactUsBinding, Co
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return 6;
     }
 
     @Override

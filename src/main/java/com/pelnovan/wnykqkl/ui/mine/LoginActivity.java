@@ -103,7 +103,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginWxEvent(EB_WxLoginCode data) {
         String code = data.code;
-        RequestCallback callback = new RequestCallback() {
+        RequestCallback callback = new LoginMessageHandler() {
 
             @Override
             public void onFailure(String code, String message, String path) {
@@ -134,5 +134,10 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
 
         AppUtils.request(((ApiService) UserCache.instance.getApi()).loginByWx(AppUtils.toBody(params)),
                 callback, LoginInfo.class);
+    }
+
+    /** The sign-in request's callback; its toasts reach this screen through loginActivity. */
+    public abstract class LoginMessageHandler implements RequestCallback {
+        public final LoginActivity loginActivity = LoginActivity.this;
     }
 }

@@ -68,7 +68,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
             waterEndTime.setOnClickListener(WaterRemindEndListener(this@PersonalCenterActivity))
             waterInterval.setOnClickListener(WaterIntervalOpenListener(this@PersonalCenterActivity))
             weightUnitItem.setOnClickListener(WeightUnitClickListener(this@PersonalCenterActivity))
-            personalCenterItem.setOnClickListener(PersonalCenterClickListener)
+            personalCenterItem.setOnClickListener(PersonalCenterClickListener.INSTANCE)
             personalInfoItem.setOnClickListener(PersonalCenterNoopClick(this@PersonalCenterActivity))
             settingItem.setOnClickListener(SettingOpenListener(this@PersonalCenterActivity))
             weightTargetItem.setOnClickListener(WeightTargetClick(this@PersonalCenterActivity))
@@ -166,7 +166,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
 
 
 
-    lateinit var weightUnitDialog: WeightUnitDialog
-    lateinit var weightTargetDialog: WeightTargetDialog
-    lateinit var waterRemindDialog: WaterRemindDialog
+    var weightUnitDialog: WeightUnitDialog? = null
+    var weightTargetDialog: WeightTargetDialog? = null
+    var waterRemindDialog: WaterRemindDialog? = null
 }

@@ -55,7 +55,7 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         return R.layout.activity_setting
     }
 
-    override fun getBindingVariable(): Int = 18
+    override fun getBindingVariable(): Int = 23
 
     companion object {
         const val DEFAULT_VALUE = 0
