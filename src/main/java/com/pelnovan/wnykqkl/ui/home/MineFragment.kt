@@ -10,6 +10,8 @@ import com.pelnovan.wnykqkl.databinding.FragmentMyBinding
 import com.pelnovan.wnykqkl.ui.MineFragmentViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import app.host.ActivityHolder
+import app.ui.actions.OpenPersonalCenterListener
+import com.pelnovan.wnykqkl.ui.MainActivity
 import app.common.AdTimestampHolder
 import app.common.ForwardingAdListener
 
@@ -27,6 +29,7 @@ class MineFragment : MvvmFragment<FragmentMyBinding, MineFragmentViewModel>() {
     }
 
     override fun initView(rootView: View) {
+        binding.rowPersonalCenter.setOnClickListener(OpenPersonalCenterListener(requireActivity() as MainActivity))
 
         // Every ad callback below is empty, so load success or failure changes nothing in this
         // fragment.
