@@ -23,4 +23,13 @@ public final class StringHelper {
     public static String appendDateAndBuild(LocalDate date, DateTimeFormatter formatter, StringBuilder sb) {
         return sb.append(date.format(formatter)).toString();
     }
+
+    /** The parts' texts one after another; null reads as "null". */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
 }

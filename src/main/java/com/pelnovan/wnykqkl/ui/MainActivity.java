@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityMainBinding;
+import com.pelnovan.wnykqkl.ui.home.MineFragment;
 import com.pelnovan.wnykqkl.ui.home.HomeFragment;
 import com.pelnovan.wnykqkl.ui.record.RecordFragment;
 import com.pelnovan.wnykqkl.ui.data.DataFragment;
@@ -56,6 +57,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         pages.put(1, RecordFragment::new);
         pages.put(2, WeightFragment::new);
         pages.put(3, DataFragment::new);
+        pages.put(4, MineFragment::new);
         pages.put(5, HomeChildListFragment::new);
         pages.put(6, HomeChildHistoryFragment::new);
         tabs = new View[]{binding.tabHome, binding.tabRecord, binding.tabWeight, binding.tabData, binding.tabMine,
