@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelnovan.wnykqkl.ui.home.HomeFragment;
+import com.pelnovan.wnykqkl.ui.water.WaterRecordActivity;
 
 /**
  * Opens the water record screen. The intent carries no extras.
@@ -17,7 +18,6 @@ public final class HomeWaterRecordClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        // By name until the water record screen is in the build (then: new Intent(context, WaterRecordActivity.class)).
-        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.pelnovan.wnykqkl.ui.water.WaterRecordActivity"));
+        fragment.startActivity(new Intent(fragment.getContext(), WaterRecordActivity.class));
     }
 }

@@ -10,6 +10,11 @@ import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityMainBinding;
 import com.pelnovan.wnykqkl.ui.home.HomeFragment;
+import com.pelnovan.wnykqkl.ui.record.RecordFragment;
+import com.pelnovan.wnykqkl.ui.data.DataFragment;
+import com.pelnovan.wnykqkl.ui.remote.HomeChildHistoryFragment;
+import com.pelnovan.wnykqkl.ui.remote.HomeChildListFragment;
+import com.pelnovan.wnykqkl.ui.weight.WeightFragment;
 import com.svkj.basemvvm.base.MvvmActivity;
 
 import java.util.HashMap;
@@ -48,7 +53,13 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
     @Override
     public void initView() {
         pages.put(0, HomeFragment::new);
-        tabs = new View[]{binding.tabHome, binding.tabRecord, binding.tabWeight, binding.tabData, binding.tabMine};
+        pages.put(1, RecordFragment::new);
+        pages.put(2, WeightFragment::new);
+        pages.put(3, DataFragment::new);
+        pages.put(5, HomeChildListFragment::new);
+        pages.put(6, HomeChildHistoryFragment::new);
+        tabs = new View[]{binding.tabHome, binding.tabRecord, binding.tabWeight, binding.tabData, binding.tabMine,
+                binding.tabRemote, binding.tabHistory};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setVisibility(pages.containsKey(i) ? View.VISIBLE : View.GONE);
         }
