@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.pelnovan.wnykqkl.ui.home.PlanDetailsActivity
 import com.pelnovan.wnykqkl.ui.plan.PlanDayFragment
+import com.pelnovan.wnykqkl.ui.plan.PlanListActivity
 
 /**
  * dayIndex is one-based. Only 1 to 6 select a plan type; any other value throws when indexing the
@@ -19,6 +20,6 @@ class PlanDayClickListener(val dayIndex: Int, val fragment: PlanDayFragment) : V
         val type = arrayOf("ODay12-12", "ODay14-10", "ODay16-8", "ODay18-6", "ODay20-4", "ODay23-1")[tag - 1]
         val intent = Intent(context, PlanDetailsActivity::class.java)
         intent.putExtra("type", type)
-        context!!.startActivity(intent)
+        (context as PlanListActivity).planLauncher.launch(intent)
     }
 }

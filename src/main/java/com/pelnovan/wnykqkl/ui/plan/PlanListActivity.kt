@@ -18,15 +18,14 @@ class PlanListActivity : MvvmActivity<ActivityPlanListBinding, PlanListActivityV
     }
 
     /**
-     * Registering in the initializer puts the callback in place during construction, because the
-     * result API requires registration before the activity reaches STARTED.
+     * Registered as the activity is constructed, since the result API requires registration
+     * before STARTED. The day and week tabs open the plan details through it, so their result
+     * reaches PlanListResultCallback.
      */
-    init {
-        registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            PlanListResultCallback
-        )
-    }
+    val planLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        PlanListResultCallback.INSTANCE
+    )
 
     override fun getLayoutId(): Int = R.layout.activity_plan_list
 
