@@ -1,7 +1,7 @@
 package app.home;
 
 import com.pelnovan.wnykqkl.ui.home.HomeFragmentViewModel;
-import android.content.Intent;
+import com.pelnovan.wnykqkl.ui.plan.PlanListActivity;
 
 import lib.binding.command.ViewCommand;
 
@@ -18,7 +18,6 @@ public final class HomePlanListCommand implements ViewCommand {
     @Override
     public void call() {
         // The null argument means no extras are passed.
-        // By name until the plan list is in the build (then: viewModel.startActivity(PlanListActivity.class, null)).
-        viewModel.uiEvents.startActivity.setValue(new Intent().setClassName(viewModel.getApplication(), "com.pelnovan.wnykqkl.ui.plan.PlanListActivity"));
+        viewModel.startActivity(PlanListActivity.class, null);
     }
 }

@@ -1730,8 +1730,8 @@ public final class R {
 
         private drawable() {
         }
-        public static final int bg_select_toggle = 2131232651;
-        public static final int shape_dialog_bg_round_12 = 2131232652;
+        public static final int shape_dialog_bg_round_12 = 2131232651;
+        public static final int bg_select_toggle = 2131232652;
     }
     public static final class anim {
         public static final int anim_slide_in_marker = 2130772047;
