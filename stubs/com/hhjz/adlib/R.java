@@ -3,6 +3,10 @@
 package com.hhjz.adlib;
 
 public final class R {
+    public static final class anim {
+        public static final int scale_become_vip = com.pelnovan.wnykqkl.R.anim.scale_become_vip;
+    }
+
     public static final class id {
         public static final int img_1 = com.pelnovan.wnykqkl.R.id.img_1;
         public static final int img_2 = com.pelnovan.wnykqkl.R.id.img_2;

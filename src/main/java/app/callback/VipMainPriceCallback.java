@@ -70,7 +70,7 @@ public class VipMainPriceCallback implements RequestCallback {
             if (testInfo != null) list.add(testInfo);
             if (yearInfo != null) list.add(yearInfo);
             if (pkgInfo != null) list.add(pkgInfo);
-            activity.packageAdapter.setData(list);
+            activity.priceAdapter.setItems(list);
         }
     }
 

@@ -42,7 +42,7 @@ public class VipPriceCallback implements RequestCallback {
                     // Only the first type 4 entry is used; the break stops the scan after it.
                     if (packageInfo.getType() == 4) {
                         // 显示到界面
-                        activity.binding.originalPriceText.setText("原价￥" + PayUtils.DECIMAL_FORMAT.format(packageInfo.getOriginalPrice()));
+                        activity.views.originalPriceText.setText("原价￥" + PayUtils.DECIMAL_FORMAT.format(packageInfo.getOriginalPrice()));
                         break;
                     }
                 } catch (Exception ignore) {

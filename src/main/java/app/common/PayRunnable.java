@@ -32,7 +32,7 @@ public final class PayRunnable implements Runnable {
         // what = 1 carries the result map as obj to PayHandler.
         msg.what = 1;
         msg.obj = result;
-        new PayUtils.PayHandler(activity, callback, null).sendMessage(msg);
+        new PayUtils.PayHandler(activity, callback).sendMessage(msg);
     }
 
 }

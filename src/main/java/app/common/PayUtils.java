@@ -23,11 +23,12 @@ import com.pelnovan.wnykqkl.bean.OrderInofBean;
 import com.pelnovan.wnykqkl.bean.PayResult;
 import com.pelnovan.wnykqkl.widget.VipCountdown;
 import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import util.AppUtils;
 
-import app.network.SessionCache;
-import app.network.callback.RequestCallback;
+import app.account.SessionCache;
+import app.net.RequestCallback;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -66,6 +67,8 @@ public class PayUtils {
         public final Context appContext;
 
         public PayHandler(Context context, PayCallback callback) {
+            // PayRunnable creates this handler on the payment thread, which has no looper.
+            super(Looper.getMainLooper());
             // Holds the application context rather than the caller's context, so this handler does
             // not keep an Activity alive.
             this.appContext = context.getApplicationContext();
@@ -195,6 +198,11 @@ public class PayUtils {
                         req.packageValue = orderInfoBean.getPackageX();
                         req.sign = orderInfoBean.getSign();
                         req.extData = "app data";
+                        // When WeChat cannot take the request (not installed), the payment fails
+                        // at once.
+                        if (!WXAPIFactory.createWXAPI(activity, req.appId).sendReq(req)) {
+                            showPayResultToast(activity, new EB_PayResult(-1));
+                        }
                     } else { // 支付宝支付
                         // When the package is missing, a toast is shown and no payment thread
                         // starts.

@@ -61,7 +61,7 @@ public class BarrageLoadCallback implements RequestCallback {
                 owner.timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        owner.binding.rvBarrage.post(new BarrageTick(this));
+                        owner.binding.rvBarrage.post(new BarrageTick(owner));
                     }
                 } , 0 , 10);
             }

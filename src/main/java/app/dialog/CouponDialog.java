@@ -7,15 +7,25 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.pelnovan.wnykqkl.bean.VideoRewardBarrageInfo;
 import com.pelnovan.wnykqkl.databinding.DialogVipCouponBinding;
 import com.pelnovan.wnykqkl.databinding.ListitemOthersConsumerBinding;
 import com.svkj.basemvvm.R;
 
-import common.StringHelper;
-import m.h.a.r.RequestOptions;
+import org.json.JSONArray;
+
+import app.account.SessionCache;
+import text.StringHelper;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -37,6 +47,25 @@ public class CouponDialog {
 
     public CouponDialog(Context context) {
         this.context = context;
+    }
+
+    /**
+     * Shows the coupon offer: closing it finishes the page (DismissClickListener), using it opens
+     * the discount page (UpgradeClickListener); the barrage of new members scrolls in the middle.
+     */
+    public void show(CouponCallback callback) {
+        binding = DialogVipCouponBinding.inflate(LayoutInflater.from(context));
+        binding.rvBarrage.setLayoutManager(new LinearLayoutManager(context));
+        binding.ivClose.setOnClickListener(new DismissClickListener(this, callback));
+        binding.tvUpgrade.setOnClickListener(new UpgradeClickListener(this, callback));
+        alertDialog = new AlertDialog.Builder(context).setView(binding.getRoot()).setCancelable(false).create();
+        alertDialog.setOnDismissListener(dialog -> {
+            if (timer != null) {
+                timer.cancel();
+            }
+        });
+        alertDialog.show();
+        AppUtils.request(SessionCache.getApi().barrage(), new BarrageLoadCallback(this), JSONArray.class);
     }
 
     /**
@@ -86,17 +115,16 @@ public class CouponDialog {
             Context context = this.context;
             String url = info.getIconPath();
             ImageView imageView = viewHolder.binding.ivHead;
-            RequestOptions options = new RequestOptions();
-            options.e();
-            options.m(R.drawable.pic_head_default);
-            options.i(R.drawable.pic_head_default);
-            options.n(m.h.a.Priority.HIGH);
-            options.h(m.h.a.n.q.DiskCacheStrategy.a);
-            options.s(new m.b0.a.e.a_2(), true);
+            RequestOptions options = new RequestOptions()
+                    .placeholder(R.drawable.pic_head_default)
+                    .error(R.drawable.pic_head_default)
+                    .priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new CircleCrop());
 
-            m.h.a.b.d(context).i().D(url).a(options).C(imageView);
+            Glide.with(context).asBitmap().load(url).apply(options).into(imageView);
             // A nickname "A" gives the text "用户A成为了终身会员".
-            StringBuilder sb = StringHelper.newBuilder("用户");
+            StringBuilder sb = StringHelper.startBuilder("用户");
             sb.append(info.getNikeName());
             sb.append("成为了终身会员");
             viewHolder.binding.tvContent.setText(sb.toString());

@@ -20,7 +20,7 @@ public final class DismissClickListener implements View.OnClickListener{
         // The dialog is dismissed, then the hosting activity is finished. The callback must be a
         // RetentionCouponCallback, or the cast throws ClassCastException.
         couponDialog.alertDialog.dismiss();
-        ((VipRetention2Activity.RetentionCouponCallback) dismissCallback).activity.mActivity.finish();
+        ((VipRetention2Activity.RetentionCouponCallback) dismissCallback).activity.context.finish();
     }
 
     public DismissClickListener(CouponDialog owner , CouponDialog.CouponCallback dismissCallback) {

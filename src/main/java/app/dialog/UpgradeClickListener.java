@@ -25,10 +25,10 @@ public final class UpgradeClickListener implements View.OnClickListener{
         // The callback must be a RetentionCouponCallback, or this cast throws ClassCastException.
         VipRetention2Activity.RetentionCouponCallback retentionCallback = (VipRetention2Activity.RetentionCouponCallback) upgradeCallback;
         VipRetention2Activity activity = retentionCallback.activity;
-        Intent intent = new Intent(activity.mActivity,  VipWithDiscountActivity.class);
-        // The intent is built from activity.mActivity but started through activity.
+        Intent intent = new Intent(activity.context,  VipWithDiscountActivity.class);
+        // The intent is built from activity.context but started through activity.
         retentionCallback.activity.startActivity(intent);
-        retentionCallback.activity.mActivity.finish();
+        retentionCallback.activity.context.finish();
     }
 
     public UpgradeClickListener(CouponDialog owner , CouponDialog.CouponCallback dismissCallback) {

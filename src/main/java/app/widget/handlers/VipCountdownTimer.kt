@@ -2,7 +2,7 @@ package app.widget.handlers
 
 import android.os.CountDownTimer
 import com.pelnovan.wnykqkl.widget.VipCountdown
-import okhttp3.internal.Util
+import okhttp3.internal.format
 
 class VipCountdownTimer(
     time: Long,
@@ -11,7 +11,7 @@ class VipCountdownTimer(
 ) : CountDownTimer(time, 10) {
     override fun onTick(leftTime: Long) {
         // Pads to three digits and keeps two, giving hundredths: 678 ms becomes "67".
-        val msStr = Util.format("%03d", leftTime % 1000).substring(0, 2)
+        val msStr = format("%03d", leftTime % 1000).substring(0, 2)
         var days = leftTime / 1000
         // Holds whole seconds within the current day.
         days %= 24 * 3600

@@ -14,14 +14,23 @@ import com.pelnovan.wnykqkl.R;
 /** Binding of layout activity_vip (written by hand: no data binding compiler runs here). */
 public abstract class ActivityVipBinding extends ViewDataBinding {
     @NonNull
+    public final TextView ivBack;
+    @NonNull
     public final TextView originalPriceText;
     @NonNull
     public final CheckBox payCheck;
+    @NonNull
+    public final TextView tvAgreement;
+    @NonNull
+    public final TextView tvPay;
 
-    protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView originalPriceText, CheckBox payCheck) {
+    protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivBack, TextView originalPriceText, CheckBox payCheck, TextView tvAgreement, TextView tvPay) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
         this.originalPriceText = originalPriceText;
         this.payCheck = payCheck;
+        this.tvAgreement = tvAgreement;
+        this.tvPay = tvPay;
     }
 
     @NonNull

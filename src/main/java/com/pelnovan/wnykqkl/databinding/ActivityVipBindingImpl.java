@@ -17,8 +17,11 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.originalPriceText, 1);
-        sViewsWithIds.put(R.id.payCheck, 2);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.originalPriceText, 2);
+        sViewsWithIds.put(R.id.payCheck, 3);
+        sViewsWithIds.put(R.id.tv_agreement, 4);
+        sViewsWithIds.put(R.id.tv_pay, 5);
     }
 
     @NonNull
@@ -26,11 +29,11 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     private long mDirtyFlags = -1;
 
     public ActivityVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ActivityVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (CheckBox) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (CheckBox) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pelnovan.wnykqkl.R;
 
 public class ActivityVipMainBindingImpl extends ActivityVipMainBinding {
@@ -17,8 +19,12 @@ public class ActivityVipMainBindingImpl extends ActivityVipMainBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.barrageFlipper, 1);
-        sViewsWithIds.put(R.id.agreementCheck, 2);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rv_price, 2);
+        sViewsWithIds.put(R.id.barrageFlipper, 3);
+        sViewsWithIds.put(R.id.agreementCheck, 4);
+        sViewsWithIds.put(R.id.tv_agreement, 5);
+        sViewsWithIds.put(R.id.tv_pay, 6);
     }
 
     @NonNull
@@ -26,11 +32,11 @@ public class ActivityVipMainBindingImpl extends ActivityVipMainBinding {
     private long mDirtyFlags = -1;
 
     public ActivityVipMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityVipMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ViewFlipper) bindings[1], (CheckBox) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (ViewFlipper) bindings[3], (CheckBox) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

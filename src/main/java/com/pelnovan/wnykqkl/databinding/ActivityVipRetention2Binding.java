@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,11 +14,17 @@ import com.pelnovan.wnykqkl.R;
 /** Binding of layout activity_vip_retention_2 (written by hand: no data binding compiler runs here). */
 public abstract class ActivityVipRetention2Binding extends ViewDataBinding {
     @NonNull
+    public final TextView ivBack;
+    @NonNull
     public final CheckBox payCheck;
+    @NonNull
+    public final TextView tvPay;
 
-    protected ActivityVipRetention2Binding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox payCheck) {
+    protected ActivityVipRetention2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivBack, CheckBox payCheck, TextView tvPay) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
         this.payCheck = payCheck;
+        this.tvPay = tvPay;
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 
@@ -18,8 +19,12 @@ public class ActivityVipWithDiscountBindingImpl extends ActivityVipWithDiscountB
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.payMethod, 1);
-        sViewsWithIds.put(R.id.agreement, 2);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rv_price, 2);
+        sViewsWithIds.put(R.id.payMethod, 3);
+        sViewsWithIds.put(R.id.agreement, 4);
+        sViewsWithIds.put(R.id.tv_agreement, 5);
+        sViewsWithIds.put(R.id.tv_pay, 6);
     }
 
     @NonNull
@@ -29,11 +34,11 @@ public class ActivityVipWithDiscountBindingImpl extends ActivityVipWithDiscountB
     private long mDirtyFlags = -1;
 
     public ActivityVipWithDiscountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityVipWithDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CheckBox) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (CheckBox) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

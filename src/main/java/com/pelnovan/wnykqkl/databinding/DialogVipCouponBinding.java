@@ -3,6 +3,7 @@ package com.pelnovan.wnykqkl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,11 +14,17 @@ import com.pelnovan.wnykqkl.R;
 /** Binding of layout dialog_vip_coupon (written by hand: no data binding compiler runs here). */
 public abstract class DialogVipCouponBinding extends ViewDataBinding {
     @NonNull
+    public final TextView ivClose;
+    @NonNull
     public final RecyclerView rvBarrage;
+    @NonNull
+    public final TextView tvUpgrade;
 
-    protected DialogVipCouponBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvBarrage) {
-        super(bindingComponent, root, localFieldCount);
+    protected DialogVipCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivClose, RecyclerView rvBarrage, TextView tvUpgrade) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
         this.rvBarrage = rvBarrage;
+        this.tvUpgrade = tvUpgrade;
     }
 
     @NonNull
