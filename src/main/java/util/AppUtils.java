@@ -13,6 +13,8 @@ import app.net.RequestCallback;
 import app.net.server.AppServer;
 import mobile.shared.app.network.ApiService;
 import okhttp3.MediaType;
+import org.json.JSONArray;
+import org.json.JSONException;
 import okhttp3.RequestBody;
 
 /**
@@ -62,6 +64,11 @@ public class AppUtils {
         send(new ApiService.Call("logoff", null), token, callback, cls);
     }
 
+    /** Sends an order (the body SessionCache.wrap makes); the answer is parsed into cls. */
+    public static void post(RequestBody order, RequestCallback callback, Class<?> cls) {
+        request(SessionCache.getApi().createOrder(order), callback, cls);
+    }
+
     public static void request(ApiService.Call call, RequestCallback callback, Class<?> cls) {
         send(call, SessionCache.getInstance().getToken(), callback, cls);
     }
@@ -73,9 +80,19 @@ public class AppUtils {
             if (answer.code != null) {
                 callback.onError(answer.code, answer.message, call.path);
             } else {
-                callback.onSuccess(cls == null || answer.json == null ? answer.json : fromJson(answer.json, cls));
+                callback.onSuccess(cls == null || answer.json == null ? answer.json
+                        : cls == JSONArray.class ? toJsonArray(answer.json) : fromJson(answer.json, cls));
             }
         });
+    }
+
+    /** A list answer as the callbacks read it, or the raw text if it is no JSON array. */
+    private static Object toJsonArray(String json) {
+        try {
+            return new JSONArray(json);
+        } catch (JSONException e) {
+            return json;
+        }
     }
 
     private static String bodyText(RequestBody body) {

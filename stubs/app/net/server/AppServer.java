@@ -1,9 +1,13 @@
 package app.net.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -12,6 +16,8 @@ import java.util.UUID;
  * keeps its accounts and sessions in memory. Sign-in hands out an authorization and a user, log-off
  * deletes the account and its sessions, contact returns the contact details. Answers are JSON, or an
  * error code and message. While {@link #online} is false every call fails as an unreachable server.
+ * It also sells VIP packages: it lists them and their prices, names its lifetime members for the
+ * barrage, and takes orders, answering what the chosen pay SDK needs; no order is ever paid here.
  */
 public class AppServer {
 
@@ -45,6 +51,19 @@ public class AppServer {
     /** WeChat code -> user id */
     private final Map<String, Integer> wxUsers = new HashMap<>();
     private int nextUserId = 1;
+
+    /** The VIP packages on sale (type 1, 3, 4): name, price and original price. */
+    public final JsonArray vipPackages = new JsonArray();
+    /** Nicknames of the lifetime members, shown in the barrage. */
+    public final List<String> lifetimeMembers = new ArrayList<>(Arrays.asList("晨跑的猫", "小满", "Lily", "轻盈一夏"));
+    /** order number -> order */
+    public final Map<String, JsonObject> orders = new HashMap<>();
+
+    {
+        addPackage(3, "年度会员", 68, 128);
+        addPackage(4, "终身会员", 98, 298);
+        addPackage(1, "月度会员", 18, 30);
+    }
 
     public Answer handle(String path, String authorization, String body) {
         if (!online) {
@@ -81,6 +100,19 @@ public class AppServer {
                 contact.addProperty("contactInfo", contactInfo);
                 return new Answer(contact.toString(), null, null);
             }
+            case "vipPrices":
+                return new Answer(vipPackages.toString(), null, null);
+            case "barrage": {
+                JsonArray barrage = new JsonArray();
+                for (String name : lifetimeMembers) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("nikeName", name);
+                    barrage.add(item);
+                }
+                return new Answer(barrage.toString(), null, null);
+            }
+            case "createOrder":
+                return createOrder(body == null ? null : gson.fromJson(body, JsonObject.class));
             default:
                 return new Answer(null, "404", "未知接口：" + path);
         }
@@ -106,6 +138,47 @@ public class AppServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("authorization", authorization);
         answer.add("user", users.get(id));
+        return new Answer(answer.toString(), null, null);
+    }
+
+    private void addPackage(int type, String name, double price, double originalPrice) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("name", name);
+        item.addProperty("price", price);
+        item.addProperty("originalPrice", originalPrice);
+        vipPackages.add(item);
+    }
+
+    /** Records an unpaid order of a listed package; payType 0 answers WeChat's fields, 1 Alipay's order string. */
+    private Answer createOrder(JsonObject params) {
+        JsonObject item = null;
+        for (int i = 0; params != null && params.has("type") && i < vipPackages.size(); i++) {
+            if (vipPackages.get(i).getAsJsonObject().get("type").getAsInt() == params.get("type").getAsInt()) {
+                item = vipPackages.get(i).getAsJsonObject();
+            }
+        }
+        if (item == null || !params.has("payType")) {
+            return new Answer(null, "400", "未知的会员套餐");
+        }
+        String orderNo = UUID.randomUUID().toString().replace("-", "");
+        JsonObject order = params.deepCopy();
+        order.addProperty("amount", item.get("price").getAsDouble());
+        order.addProperty("paid", false);
+        orders.put(orderNo, order);
+        JsonObject answer = new JsonObject();
+        if (params.get("payType").getAsInt() == 0) {
+            answer.addProperty("appid", "wx_app");
+            answer.addProperty("partnerid", "vip_merchant");
+            answer.addProperty("prepayid", orderNo);
+            answer.addProperty("noncestr", UUID.randomUUID().toString().substring(0, 8));
+            answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            answer.addProperty("package", "Sign=WXPay");
+            answer.addProperty("sign", Integer.toHexString((orderNo + answer).hashCode()));
+        } else {
+            answer.addProperty("orderString", "out_trade_no=" + orderNo + "&total_amount=" + order.get("amount").getAsString()
+                    + "&subject=" + item.get("name").getAsString());
+        }
         return new Answer(answer.toString(), null, null);
     }
 }

@@ -3,6 +3,8 @@ package app.account;
 import com.pelnovan.wnykqkl.MyApplication;
 
 import mobile.shared.app.network.ApiService;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * The signed-in session: its token, read from the stored "token" until cleared.
@@ -29,6 +31,11 @@ public class SessionCache {
                     .getString("token", null);
         }
         return token;
+    }
+
+    /** An order's JSON as the request body the server takes. */
+    public RequestBody wrap(String json) {
+        return RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
     }
 
     public void clear() {

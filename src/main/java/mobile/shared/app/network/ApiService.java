@@ -33,4 +33,16 @@ public class ApiService {
     public Call contact() {
         return new Call("contact", null);
     }
+
+    public Call vipPrices() {
+        return new Call("vipPrices", null);
+    }
+
+    public Call barrage() {
+        return new Call("barrage", null);
+    }
+
+    public Call createOrder(RequestBody body) {
+        return new Call("createOrder", body);
+    }
 }

@@ -15,7 +15,6 @@ import app.account.SessionCache;
 import app.callback.VipActivityBackClickListener;
 import app.callback.VipActivityPayClickListener;
 import app.callback.VipPriceCallback;
-import app.callback.WebViewClickListener;
 import util.AppUtils;
 
 /**
@@ -35,7 +34,6 @@ public class VipActivity extends BaseActivity {
         views = DataBindingUtil.setContentView(this, R.layout.activity_vip);
         views.ivBack.setOnClickListener(new VipActivityBackClickListener(this));
         views.tvPay.setOnClickListener(new VipActivityPayClickListener(this));
-        views.tvAgreement.setOnClickListener(new WebViewClickListener(this));
         AppUtils.request(SessionCache.getApi().vipPrices(), new VipPriceCallback(this), JSONArray.class);
     }
 

@@ -23,7 +23,6 @@ import app.callback.DismissAndFinishClickListener;
 import app.callback.MainBackClickListener;
 import app.callback.MainPayClickListener;
 import app.callback.MainPayClickListener2;
-import app.callback.MainWebClickListener;
 import app.callback.PriceWidthUpdater;
 import app.callback.VipMainPriceCallback;
 import app.common.PayUtils;
@@ -61,7 +60,6 @@ public class VipMainActivity extends BaseActivity {
         views.rvPrice.post(new PriceWidthUpdater(priceAdapter, this, views.rvPrice));
         views.ivBack.setOnClickListener(new MainBackClickListener(this));
         views.tvPay.setOnClickListener(new MainPayClickListener2(this));
-        views.tvAgreement.setOnClickListener(new MainWebClickListener(this));
         PayUtils.playScaleAnimation(this, views.tvPay);
         AppUtils.request(SessionCache.getApi().vipPrices(), new VipMainPriceCallback(this), JSONArray.class);
         AppUtils.request(SessionCache.getApi().barrage(), new BarrageCallback(this), JSONArray.class);

@@ -14,7 +14,6 @@ import app.account.SessionCache;
 import app.callback.DiscountBackClickListener;
 import app.callback.DiscountPackageCallback;
 import app.callback.DiscountPayClickListener;
-import app.callback.DiscountWebClickListener;
 import app.callback.PriceWidthUpdater;
 import app.callback.SelectToggleClickListener;
 import util.AppUtils;
@@ -59,7 +58,6 @@ public class VipWithDiscountActivity extends MvvmActivity<ActivityVipWithDiscoun
     public void initListener() {
         binding.ivBack.setOnClickListener(new DiscountBackClickListener(this));
         binding.tvPay.setOnClickListener(new DiscountPayClickListener(this));
-        binding.tvAgreement.setOnClickListener(new DiscountWebClickListener(this));
         binding.agreement.setOnClickListener(SelectToggleClickListener.INSTANCE);
     }
 
