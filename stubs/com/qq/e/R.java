@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's generated resource class com.qq.e.R (an ad service, not rebuilt): only
-// the member the app's code reads, the app name, pointing at the app's own string.
+// Stand-in for the ad SDK's generated resource class com.qq.e.R (the SDK is not served): only the
+// members the app's code reads, pointing at the app's own resources of the same names.
 package com.qq.e;
 
 public final class R {

@@ -12,6 +12,7 @@ import com.svkj.basemvvm.base.BaseActivity;
 import org.json.JSONArray;
 
 import app.account.SessionCache;
+import app.callback.WebViewClickListener;
 import app.callback.VipActivityBackClickListener;
 import app.callback.VipActivityPayClickListener;
 import app.callback.VipPriceCallback;
@@ -34,6 +35,7 @@ public class VipActivity extends BaseActivity {
         views = DataBindingUtil.setContentView(this, R.layout.activity_vip);
         views.ivBack.setOnClickListener(new VipActivityBackClickListener(this));
         views.tvPay.setOnClickListener(new VipActivityPayClickListener(this));
+        views.tvAgreement.setOnClickListener(new WebViewClickListener(this));
         AppUtils.request(SessionCache.getApi().vipPrices(), new VipPriceCallback(this), JSONArray.class);
     }
 

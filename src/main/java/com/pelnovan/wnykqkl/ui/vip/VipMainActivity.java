@@ -17,6 +17,7 @@ import com.svkj.basemvvm.base.BaseActivity;
 import org.json.JSONArray;
 
 import app.account.SessionCache;
+import app.callback.MainWebClickListener;
 import app.callback.BarrageCallback;
 import app.callback.CountdownFinishListener;
 import app.callback.DismissAndFinishClickListener;
@@ -60,6 +61,7 @@ public class VipMainActivity extends BaseActivity {
         views.rvPrice.post(new PriceWidthUpdater(priceAdapter, this, views.rvPrice));
         views.ivBack.setOnClickListener(new MainBackClickListener(this));
         views.tvPay.setOnClickListener(new MainPayClickListener2(this));
+        views.tvAgreement.setOnClickListener(new MainWebClickListener(this));
         PayUtils.playScaleAnimation(this, views.tvPay);
         AppUtils.request(SessionCache.getApi().vipPrices(), new VipMainPriceCallback(this), JSONArray.class);
         AppUtils.request(SessionCache.getApi().barrage(), new BarrageCallback(this), JSONArray.class);

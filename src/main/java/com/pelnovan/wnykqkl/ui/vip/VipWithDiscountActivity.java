@@ -11,6 +11,7 @@ import com.svkj.basemvvm.base.MvvmActivity;
 import org.json.JSONArray;
 
 import app.account.SessionCache;
+import app.callback.DiscountWebClickListener;
 import app.callback.DiscountBackClickListener;
 import app.callback.DiscountPackageCallback;
 import app.callback.DiscountPayClickListener;
@@ -58,6 +59,7 @@ public class VipWithDiscountActivity extends MvvmActivity<ActivityVipWithDiscoun
     public void initListener() {
         binding.ivBack.setOnClickListener(new DiscountBackClickListener(this));
         binding.tvPay.setOnClickListener(new DiscountPayClickListener(this));
+        binding.tvAgreement.setOnClickListener(new DiscountWebClickListener(this));
         binding.agreement.setOnClickListener(SelectToggleClickListener.INSTANCE);
     }
 

@@ -29,6 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import com.hhjz.adlib.HHADSDK;
+import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
+import com.pelnovan.wnykqkl.ui.WebViewActivity;
+
+import app.common.AdTimestampHolder;
+import app.common.ForwardingAdListener;
 import app.net.server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -241,5 +247,38 @@ public class VipScreensTest {
         assertEquals(4, order.get("type").getAsInt());
         assertEquals(1, order.get("cheapStatus").getAsInt());
         assertNotNull(order.get("amount"));
+    }
+
+    @Test
+    public void agreementLinksOpenTheMemberAgreement() {
+        VipActivity vip = start(VipActivity.class);
+        VipMainActivity centre = start(VipMainActivity.class);
+        VipWithDiscountActivity discount = start(VipWithDiscountActivity.class);
+        android.app.Activity[] screens = {vip, centre, discount};
+        View[] links = {vip.views.tvAgreement, centre.views.tvAgreement, discount.binding.tvAgreement};
+        for (int i = 0; i < links.length; i++) {
+            links[i].performClick();
+            Intent web = shadowOf(screens[i]).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(3, web.getIntExtra("type", -1));
+        }
+    }
+
+    @Test
+    public void adHooksAreAnsweredAsAnAbsentAd() {
+        final int[] answers = new int[2];
+        ADSDKListener delegate = new ADSDKListener() {
+            public void success() { answers[0]++; }
+            public void error(int code, String msg) { answers[1]++; }
+            public void show() { answers[0]++; }
+            public void skip() { answers[0]++; }
+        };
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertFalse(HHADSDK.getAllSwitch(context));
+        HHADSDK.loadReward(context, "sp1", "解锁激励视频", new ForwardingAdListener(AdTimestampHolder.getInstance(), delegate));
+        assertEquals(0, answers[0]);
+        assertEquals(1, answers[1]);
+        // Without a delegate the forwarder answers nothing and does not fail.
+        HHADSDK.loadReward(context, "sp1", "解锁激励视频", new ForwardingAdListener(AdTimestampHolder.getInstance(), null));
     }
 }
