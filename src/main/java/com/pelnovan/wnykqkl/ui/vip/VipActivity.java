@@ -12,10 +12,10 @@ import com.svkj.basemvvm.base.BaseActivity;
 import org.json.JSONArray;
 
 import app.account.SessionCache;
-import app.callback.WebViewClickListener;
 import app.callback.VipActivityBackClickListener;
 import app.callback.VipActivityPayClickListener;
 import app.callback.VipPriceCallback;
+import app.callback.WebViewClickListener;
 import util.AppUtils;
 
 /**

@@ -17,13 +17,13 @@ import com.svkj.basemvvm.base.BaseActivity;
 import org.json.JSONArray;
 
 import app.account.SessionCache;
-import app.callback.MainWebClickListener;
 import app.callback.BarrageCallback;
 import app.callback.CountdownFinishListener;
 import app.callback.DismissAndFinishClickListener;
 import app.callback.MainBackClickListener;
-import app.callback.MainPayClickListener;
 import app.callback.MainPayClickListener2;
+import app.callback.MainPayClickListener;
+import app.callback.MainWebClickListener;
 import app.callback.PriceWidthUpdater;
 import app.callback.VipMainPriceCallback;
 import app.common.PayUtils;

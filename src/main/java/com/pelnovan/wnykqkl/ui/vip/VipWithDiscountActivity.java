@@ -11,10 +11,10 @@ import com.svkj.basemvvm.base.MvvmActivity;
 import org.json.JSONArray;
 
 import app.account.SessionCache;
-import app.callback.DiscountWebClickListener;
 import app.callback.DiscountBackClickListener;
 import app.callback.DiscountPackageCallback;
 import app.callback.DiscountPayClickListener;
+import app.callback.DiscountWebClickListener;
 import app.callback.PriceWidthUpdater;
 import app.callback.SelectToggleClickListener;
 import util.AppUtils;
