@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelnovan.wnykqkl.ui.home.HomeFragment;
+import com.pelnovan.wnykqkl.ui.vip.VipActivity;
 
 /**
  * Opens the VIP screen. The intent carries no extras.
@@ -18,7 +19,6 @@ public final class HomeVipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 跳转
-        // By name until the VIP screen is in the build (then: new Intent(context, VipActivity.class)).
-        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.pelnovan.wnykqkl.ui.vip.VipActivity"));
+        fragment.startActivity(new Intent(fragment.requireContext(), VipActivity.class));
     }
 }
