@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 import app.net.RequestCallback;
-import text.StringHelper;
+import app.util.StringHelper;
 import util.AppUtils;
 
 /**

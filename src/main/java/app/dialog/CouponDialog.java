@@ -24,7 +24,7 @@ import com.svkj.basemvvm.R;
 import org.json.JSONArray;
 
 import app.account.SessionCache;
-import text.StringHelper;
+import app.util.StringHelper;
 import util.AppUtils;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
-import common.StringHelper;
+import app.util.StringHelper;
 
 public final class ZeroPadFormatter implements NumberPicker.Formatter  {
    public static final ZeroPadFormatter INSTANCE = new ZeroPadFormatter();

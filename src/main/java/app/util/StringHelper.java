@@ -9,6 +9,11 @@ public final class StringHelper {
     private StringHelper() {
     }
 
+    /** A builder that starts with the given text, for appending the rest. */
+    public static StringBuilder startBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
     /** A builder that starts with c, e.g. '0' then append(3) gives "03". */
     public static StringBuilder zeroPrefixBuilder(char c) {
         return new StringBuilder().append(c);
