@@ -106,7 +106,7 @@ public class DataLayerTest {
 
     @Test
     public void weightRecordsSavedBySaverAreReadBackNewestFirst() {
-        WeightRecordDao dao = db.weightRecordDao();
+        WeightRecordDao dao = db.getWeightRecordDao();
         List<List<WeightRecord>> got = new ArrayList<>();
         run(new WeightRecordsLoader(dao), new QueryListObserver(got::add));
         assertNull("an empty table reports null", got.get(0));
@@ -121,7 +121,7 @@ public class DataLayerTest {
 
     @Test
     public void weightModeHalvesAndDoublesEveryWeightAndLightestIsFound() {
-        WeightRecordDao dao = db.weightRecordDao();
+        WeightRecordDao dao = db.getWeightRecordDao();
         List<WeightRecord> got = new ArrayList<>();
         run(new LatestWeightLoader(dao), new WeightRecordObserver(got::add));
         assertNull("no record reports null", got.get(0));
@@ -140,7 +140,7 @@ public class DataLayerTest {
 
     @Test
     public void deletedWeightRecordCompletesAndIsGone() {
-        WeightRecordDao dao = db.weightRecordDao();
+        WeightRecordDao dao = db.getWeightRecordDao();
         WeightRecord r = weight("2024-05-01 08:00:00", 61);
         save(new WeightRecordSaver(dao, r));
         int[] done = {0};
@@ -153,7 +153,7 @@ public class DataLayerTest {
 
     @Test
     public void savedWeightBecomesTodaysRecordAndTheCurrentWeight() {
-        WeightRecordDao dao = db.weightRecordDao();
+        WeightRecordDao dao = db.getWeightRecordDao();
         AppDataUtils.saveWeightRecord(app, dao, 65.5f);
         assertEquals("65.5", AppDataUtils.getGuideData(app).getPeopleWeightCurrent());
 
@@ -206,15 +206,15 @@ public class DataLayerTest {
         assertEquals(300, value.getStep());
 
         List<WaterRecord> got = new ArrayList<>();
-        AppDataUtils.queryWaterRecords(db.waterRecordDao(), today(), got::add);
+        AppDataUtils.queryWaterRecords(db.getWaterRecordDao(), today(), got::add);
         drain();
         assertNull(got.get(0));
         WaterRecord record = new WaterRecord();
         record.setDate(today());
         value.setRecord(record);
-        value.addWaterCurrent(db.waterRecordDao());
-        value.addWaterCurrent(db.waterRecordDao());
-        AppDataUtils.loadWaterRecords(db.waterRecordDao(), today(), got::add);
+        value.addWaterCurrent(db.getWaterRecordDao());
+        value.addWaterCurrent(db.getWaterRecordDao());
+        AppDataUtils.loadWaterRecords(db.getWaterRecordDao(), today(), got::add);
         drain();
         assertEquals(600, got.get(1).getCurrent());
         assertEquals(2, got.get(1).getRecordList().size());
@@ -226,10 +226,10 @@ public class DataLayerTest {
         WeekDayRecord day = new WeekDayRecord();
         day.setDate("2024-05-01");
         day.setWaist(70.5);
-        save(new WeekDayRecordSaver(db.weekDayRecordDao(), day));
+        save(new WeekDayRecordSaver(db.getWeekDayRecordDao(), day));
         List<WeekDayRecord> days = new ArrayList<>();
-        AppDataUtils.loadWeekDayRecords(db.weekDayRecordDao(), "2024-05-01", days::add);
-        AppDataUtils.loadWeekDayRecords(db.weekDayRecordDao(), "2024-05-02", days::add);
+        AppDataUtils.loadWeekDayRecords(db.getWeekDayRecordDao(), "2024-05-01", days::add);
+        AppDataUtils.loadWeekDayRecords(db.getWeekDayRecordDao(), "2024-05-02", days::add);
         drain();
         assertEquals(70.5, days.get(0).getWaist(), 0);
         assertNull(days.get(1));
@@ -238,10 +238,10 @@ public class DataLayerTest {
         eat.setDate("2024-05-01");
         eat.setDateTime("2024-05-01 12:00:00");
         eat.setExplain("米饭");
-        save(new EatRecordSubscriber(db.eatRecordDao(), eat));
+        save(new EatRecordSubscriber(db.getEatRecordDao(), eat));
         List<List<EatRecord>> eats = new ArrayList<>();
-        run(new EatRecordsLoader(db.eatRecordDao(), "2024-05-01"), new BodyFeelListObserver(eats::add));
-        run(new EatRecordsLoader(db.eatRecordDao(), "2024-05-02"), new BodyFeelListObserver(eats::add));
+        run(new EatRecordsLoader(db.getEatRecordDao(), "2024-05-01"), new BodyFeelListObserver(eats::add));
+        run(new EatRecordsLoader(db.getEatRecordDao(), "2024-05-02"), new BodyFeelListObserver(eats::add));
         assertEquals("米饭", eats.get(0).get(0).getExplain());
         assertNull(eats.get(1));
 
@@ -249,9 +249,9 @@ public class DataLayerTest {
         feel.setDate("2024-05-01");
         feel.setDateTime("2024-05-01 09:00:00");
         feel.setFeel("头痛");
-        save(new BodyFeelRecordSaver(db.bodyFeelRecordDao(), feel));
+        save(new BodyFeelRecordSaver(db.getBodyFeelRecordDao(), feel));
         List<List<BodyFeelRecord>> feels = new ArrayList<>();
-        run(new BodyFeelRecordsLoader(db.bodyFeelRecordDao(), "2024-05-01"), new RecordListObserver(feels::add));
+        run(new BodyFeelRecordsLoader(db.getBodyFeelRecordDao(), "2024-05-01"), new RecordListObserver(feels::add));
         assertEquals("头痛", feels.get(0).get(0).getFeel());
         assertEquals(-1, feels.get(0).get(0).getMood());
     }
@@ -265,7 +265,7 @@ public class DataLayerTest {
 
     @Test
     public void savedFastShowsInTheFastingQuerySplitAtMidnight() {
-        DurationDao dao = durationDB.durationDao();
+        DurationDao dao = durationDB.getDurationDao();
         AppDataUtils.saveDuration(dao, new DurationBean(false, (byte) 2, at(1, 22), at(2, 6)));
         AppDataUtils.saveDuration(dao, new DurationBean(true, (byte) 0, at(2, 6), at(2, 12)));
         AppDataUtils.saveDuration(dao, new DurationBean(false, (byte) 0, at(2, 12), at(2, 20)));
@@ -296,7 +296,7 @@ public class DataLayerTest {
 
     @Test
     public void deleteBeforeRemovesDurationsFromNowOn() {
-        DurationDao dao = durationDB.durationDao();
+        DurationDao dao = durationDB.getDurationDao();
         long now = System.currentTimeMillis();
         AppDataUtils.saveDuration(dao, new DurationBean(false, (byte) 0, now - 7_200_000, now - 3_600_000));
         AppDataUtils.saveDuration(dao, new DurationBean(false, (byte) 0, now - 3_600_000, now + 3_600_000));

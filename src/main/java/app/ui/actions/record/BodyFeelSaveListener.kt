@@ -41,7 +41,7 @@ class BodyFeelSaveListener(private val activity: BodyRecordActivity) : AgreeList
         val urls = activity.feelImgAdapter.urls
         // Builds a new Room database handle on every save.
         val db = Room.databaseBuilder(activity, WaterRecordDB::class.java, "water_record").build()
-        val dao = db.bodyFeelRecordDao()
+        val dao = db.getBodyFeelRecordDao()
         val record = BodyFeelRecord()
         record.date =activity.date
         record.feel =feelStr

@@ -20,7 +20,7 @@ class SaveEatRecordClickListener(val activity: EatRecordActivity) : View.OnClick
         val urls: String = activity.feelImgAdapter.getUrls()
         // Every click builds a new Room handle on the "water_record" database to reach
         // eatRecordDao.
-        val eatRecordDao: EatRecordDao = Room.databaseBuilder(activity, WaterRecordDB::class.java, "water_record").build().eatRecordDao()
+        val eatRecordDao: EatRecordDao = Room.databaseBuilder(activity, WaterRecordDB::class.java, "water_record").build().getEatRecordDao()
 
         val data: EatRecord = EatRecord()
         data.setDate(activity.date)

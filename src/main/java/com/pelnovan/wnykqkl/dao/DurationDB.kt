@@ -11,5 +11,4 @@ import com.pelnovan.wnykqkl.bean.DurationBean
 @Database(entities = [DurationBean::class], version = 1, exportSchema = false)
 abstract class DurationDB : RoomDatabase() {
     abstract fun getDurationDao(): DurationDao
-    fun durationDao() = getDurationDao()
 }

@@ -25,17 +25,12 @@ import com.pelnovan.wnykqkl.bean.WeightRecord
     WeightRecord::class], version = 2, exportSchema = false)
 abstract class WaterRecordDB : RoomDatabase() {
     abstract fun getWaterRecordDao(): WaterRecordDao
-    fun waterRecordDao() = getWaterRecordDao()
 
     abstract fun getWeekDayRecordDao(): WeekDayRecordDao
-    fun weekDayRecordDao() = getWeekDayRecordDao()
 
     abstract fun getEatRecordDao(): EatRecordDao
-    fun eatRecordDao() = getEatRecordDao()
 
     abstract fun getBodyFeelRecordDao(): BodyFeelRecordDao
-    fun bodyFeelRecordDao() = getBodyFeelRecordDao()
 
     abstract fun getWeightRecordDao(): WeightRecordDao
-    fun weightRecordDao() = getWeightRecordDao()
 }

@@ -202,7 +202,7 @@ class DataFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses the same database file as DietRecordActivity. durationDao and the adapter must be
         // set before refreshData, which uses both.
-        durationDao = Room.databaseBuilder(requireContext(), DurationDB::class.java, "duration.db").build().durationDao()
+        durationDao = Room.databaseBuilder(requireContext(), DurationDB::class.java, "duration.db").build().getDurationDao()
         binding.recordView.setWater(DEFAULT_INDEX)
         durationListAdapter = DurationListAdapter(requireContext())
         binding.durationList.adapter = durationListAdapter

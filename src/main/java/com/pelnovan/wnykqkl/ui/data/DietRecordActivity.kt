@@ -36,7 +36,7 @@ class DietRecordActivity : AppCompatActivity() {
         binding = ActivityDietRecordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Opens the same "duration.db" file that DataFragment reads.
-        durationDao = Room.databaseBuilder(activity, DurationDB::class.java, "duration.db").build().durationDao()
+        durationDao = Room.databaseBuilder(activity, DurationDB::class.java, "duration.db").build().getDurationDao()
         binding.recyclerView.addItemDecoration(ItemSpacingDecoration(activity))
         recordListAdapter = RecordListAdapter(activity)
         binding.recyclerView.adapter = recordListAdapter

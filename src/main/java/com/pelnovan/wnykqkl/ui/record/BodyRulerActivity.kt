@@ -67,7 +67,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
             this,
             WaterRecordDB::class.java, "water_record"
         ).build()
-        weekDayRecordDao = db.weekDayRecordDao()
+        weekDayRecordDao = db.getWeekDayRecordDao()
 
         binding.tvDialogLink.setOnClickListener(ShowBodyRulerDialogClickListener(this))
 

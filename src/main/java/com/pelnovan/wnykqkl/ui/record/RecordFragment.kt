@@ -62,11 +62,11 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     override fun initView(view: View) {
         // All five DAOs must be assigned before loadDayRecords below reads them, or the lateinit
         // fields throw. Each call builds its own Room instance on the same "water_record" file.
-        bodyFeelRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().bodyFeelRecordDao()
-        weekDayRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().weekDayRecordDao()
-        eatRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().eatRecordDao()
-        weightRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().weightRecordDao()
-        waterRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().waterRecordDao()
+        bodyFeelRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getBodyFeelRecordDao()
+        weekDayRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getWeekDayRecordDao()
+        eatRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getEatRecordDao()
+        weightRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getWeightRecordDao()
+        waterRecordDao = Room.databaseBuilder(requireActivity(), WaterRecordDB::class.java, "water_record").build().getWaterRecordDao()
         val now = LocalDate.now()
         loadDayRecords(now)
 

@@ -130,7 +130,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         waterCapacityDialog = EditCapacityDialog(activity)
         addTipDialog = AddTipDialog(activity)
         waterRecordDao = Room.databaseBuilder(activity, WaterRecordDB::class.java, "water_record")
-            .build().waterRecordDao()
+            .build().getWaterRecordDao()
     }
 
     override fun initData() {

@@ -124,13 +124,13 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
             WaterRecordDB::class.java,
             "water_record"
         ).build()
-        weightRecordDao = createdDatabase.weightRecordDao()
+        weightRecordDao = createdDatabase.getWeightRecordDao()
         val createdDatabase2 = Room.databaseBuilder(
             requireActivity(),
             DurationDB::class.java,
             "duration.db"
         ).build()
-        durationDao = createdDatabase2.durationDao()
+        durationDao = createdDatabase2.getDurationDao()
         binding.goalButton.setOnClickListener(GoalDialogClick(this))
         binding.weightButton.setOnClickListener(WeightDialogClick(this))
         binding.addWeightButton.setOnClickListener(WeightAddClickListener(this))

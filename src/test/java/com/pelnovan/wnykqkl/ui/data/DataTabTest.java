@@ -45,7 +45,7 @@ public class DataTabTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.single());
         Application app = RuntimeEnvironment.getApplication();
         db = Room.databaseBuilder(app, DurationDB.class, "duration.db").allowMainThreadQueries().build();
-        dao = db.durationDao();
+        dao = db.getDurationDao();
     }
 
     @After

@@ -81,7 +81,7 @@ public class RecordScreensTest {
         activity.binding.etContent.setText("午餐");
         activity.binding.btnSubmit.performClick();
         drain();
-        List<EatRecord> saved = db.eatRecordDao().findByDate(today);
+        List<EatRecord> saved = db.getEatRecordDao().findByDate(today);
         assertEquals(1, saved.size());
         assertEquals("午餐", saved.get(0).getExplain());
         assertEquals("file:///sdcard/DCIM/1.jpg", saved.get(0).getImgUrl());
@@ -106,7 +106,7 @@ public class RecordScreensTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         drain();
-        List<BodyFeelRecord> saved = db.bodyFeelRecordDao().findByDate(today);
+        List<BodyFeelRecord> saved = db.getBodyFeelRecordDao().findByDate(today);
         assertEquals(1, saved.size());
         assertEquals("饥饿,头痛胃胀", saved.get(0).getFeel());
         assertEquals(R.drawable.ic_mood_3, saved.get(0).getMood());
@@ -122,7 +122,7 @@ public class RecordScreensTest {
         old.setWaist(70.5);
         old.setSmallLeg(40.0);
         old.setWeight(61.0);
-        Completable.fromRunnable(() -> db.weekDayRecordDao().insert(old)).subscribeOn(Schedulers.io()).blockingAwait();
+        Completable.fromRunnable(() -> db.getWeekDayRecordDao().insert(old)).subscribeOn(Schedulers.io()).blockingAwait();
 
         BodyRulerActivity activity = open(BodyRulerActivity.class, today);
         drain();
@@ -138,12 +138,12 @@ public class RecordScreensTest {
         activity.binding.btnSave.performClick();
         drain();
 
-        WeekDayRecord saved = db.weekDayRecordDao().findByDate(yesterday).get(0);
+        WeekDayRecord saved = db.getWeekDayRecordDao().findByDate(yesterday).get(0);
         assertEquals(70.5, saved.getWaist(), 0.001);
         assertEquals(60.3, saved.getThigh(), 0.001);
         assertEquals(40.0, saved.getSmallLeg(), 0.001);
         assertEquals(61.0, saved.getWeight(), 0.001);
-        assertTrue(db.weekDayRecordDao().findByDate(today).isEmpty());
+        assertTrue(db.getWeekDayRecordDao().findByDate(today).isEmpty());
         assertEquals(994, shadowOf(activity).getResultCode());
     }
 

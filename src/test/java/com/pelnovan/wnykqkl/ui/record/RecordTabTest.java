@@ -79,7 +79,7 @@ public class RecordTabTest {
         WaterRecord water = new WaterRecord();
         water.setDate(sunday.toString());
         water.setCurrent(500);
-        store(() -> db.waterRecordDao().insert(water));
+        store(() -> db.getWaterRecordDao().insert(water));
 
         RecordFragment fragment = openTab();
         assertTrue(main.binding.tabRecord.isSelected());
@@ -119,9 +119,9 @@ public class RecordTabTest {
         feel.setMood(R.drawable.ic_mood_2);
         feel.setFeel("很好");
         store(() -> {
-            db.weekDayRecordDao().insert(sizes);
-            db.eatRecordDao().insert(eat);
-            db.bodyFeelRecordDao().insert(feel);
+            db.getWeekDayRecordDao().insert(sizes);
+            db.getEatRecordDao().insert(eat);
+            db.getBodyFeelRecordDao().insert(feel);
         });
 
         RecordFragment fragment = openTab();
@@ -154,7 +154,7 @@ public class RecordTabTest {
 
         assertEquals("65.5", fragment.binding.tvWeight.getText().toString());
         assertFalse(fragment.getEditUseRuleDialog().getDialog().isShowing());
-        List<WeightRecord> all = db.weightRecordDao().getAll();
+        List<WeightRecord> all = db.getWeightRecordDao().getAll();
         assertEquals(1, all.size());
         assertEquals(65.5, all.get(0).getWeight(), 0.001);
         assertEquals(today, all.get(0).getDate());
@@ -177,7 +177,7 @@ public class RecordTabTest {
         EatRecord eat = new EatRecord();
         eat.setDate(today);
         eat.setDateTime(today + " 08:00:00");
-        store(() -> db.eatRecordDao().insert(eat));
+        store(() -> db.getEatRecordDao().insert(eat));
         fragment.onActivityResult(997, 996, null);
         drain();
         assertEquals(View.VISIBLE, fragment.binding.rvEatRecord.getVisibility());
@@ -185,7 +185,7 @@ public class RecordTabTest {
         WaterRecord water = new WaterRecord();
         water.setDate(today);
         water.setCurrent(1000);
-        store(() -> db.waterRecordDao().insert(water));
+        store(() -> db.getWaterRecordDao().insert(water));
         main.binding.tabHome.performClick();
         main.binding.tabRecord.performClick();
         drain();

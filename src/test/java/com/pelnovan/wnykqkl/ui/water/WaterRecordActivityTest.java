@@ -73,7 +73,7 @@ public class WaterRecordActivityTest {
     }
 
     private WaterRecord stored(String date) {
-        List<WaterRecord> rows = db.waterRecordDao().findByDate(date);
+        List<WaterRecord> rows = db.getWaterRecordDao().findByDate(date);
         return rows.isEmpty() ? null : rows.get(0);
     }
 
@@ -161,7 +161,7 @@ public class WaterRecordActivityTest {
         WaterRecord old = new WaterRecord();
         old.setDate(LocalDate.now().minusDays(1).toString());
         old.setCurrent(600);
-        Completable.fromRunnable(() -> db.waterRecordDao().insert(old)).subscribeOn(Schedulers.io()).blockingAwait();
+        Completable.fromRunnable(() -> db.getWaterRecordDao().insert(old)).subscribeOn(Schedulers.io()).blockingAwait();
         WaterRecordActivity activity = open(today);
 
         activity.binding.c.performClick();

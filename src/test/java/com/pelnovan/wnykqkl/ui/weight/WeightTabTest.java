@@ -62,7 +62,7 @@ public class WeightTabTest {
         AppDataUtils.guideData = null;
         guide(true, "70");
         db = Room.databaseBuilder(app, WaterRecordDB.class, "water_record").allowMainThreadQueries().build();
-        dao = db.weightRecordDao();
+        dao = db.getWeightRecordDao();
     }
 
     @After
