@@ -115,9 +115,6 @@ public class AppDataUtils {
         return guideData;
     }
 
-    public static GuideData loadGuideData(Context context) {
-        return getGuideData(context);
-    }
 
     /* ---------------- weight ---------------- */
 
@@ -132,9 +129,6 @@ public class AppDataUtils {
         Completable.fromAction(() -> dao.insert(record)).subscribeOn(Schedulers.io()).subscribe();
     }
 
-    public static void updateWeight(Context context, WeightRecordDao dao, float weight) {
-        saveWeightRecord(context, dao, weight);
-    }
 
     /** Inserts (or replaces) the record, then calls back on the main thread. */
     public static void insertRecord(WeightRecordDao dao, WeightRecord record, InsertCallback callback) {
@@ -219,9 +213,6 @@ public class AppDataUtils {
         load(() -> first(dao.findByDate(date)), callback::query);
     }
 
-    public static void loadWaterRecords(WaterRecordDao dao, String date, WaterRecordCallback callback) {
-        queryWaterRecords(dao, date, callback);
-    }
 
     /* ---------------- weekdays ---------------- */
 
@@ -291,27 +282,18 @@ public class AppDataUtils {
         }
     }
 
-    public static void loadBodyStatuses() {
-        initStatusList();
-    }
 
     /** Lottie image folder of a stage, in assets. */
     public static String getAssetsFolder(BodyStatusBean status) {
         return "body_status_" + status.getLv() + "/images";
     }
 
-    public static String imageFolder(BodyStatusBean status) {
-        return getAssetsFolder(status);
-    }
 
     /** Lottie animation file of a stage, in assets. */
     public static String getAnimationName(BodyStatusBean status) {
         return "body_status_" + status.getLv() + ".json";
     }
 
-    public static String animationFile(BodyStatusBean status) {
-        return getAnimationName(status);
-    }
 
     /* ---------------- helpers ---------------- */
 

@@ -22,7 +22,7 @@ public final class HomeConfirmClickListener implements View.OnClickListener {
         fragment.waterReminderHelper.getDialog().dismiss();
         // Stores the ruler's current scale as the new weight. refreshWeight runs last, so the
         // display shows the value just stored.
-        AppDataUtils.updateWeight(fragment.getContext(), fragment.waterIntakeDao, fragment.waterReminderHelper.getBinding().rulerView.currentScale);
+        AppDataUtils.saveWeightRecord(fragment.getContext(), fragment.waterIntakeDao, fragment.waterReminderHelper.getBinding().rulerView.currentScale);
         AppPreferences.saveGuideData(fragment.getContext());
         // 更新体重
         fragment.refreshWeight();

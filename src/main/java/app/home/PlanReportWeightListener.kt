@@ -24,7 +24,7 @@ class PlanReportWeightListener(private val activity: PlanReportActivity) : View.
         guideData.peopleWeightCurrent.toFloatOrNull()?.let { ruler.setFirstScale(it) }
         dialog.binding.confirmButton.setOnClickListener {
             dialog.dialog!!.dismiss()
-            AppDataUtils.updateWeight(activity, activity.weightRecordDao, ruler.currentScale)
+            AppDataUtils.saveWeightRecord(activity, activity.weightRecordDao, ruler.currentScale)
             AppPreferences.saveGuideData(activity)
             activity.updateWeightProgress()
         }

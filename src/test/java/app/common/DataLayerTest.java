@@ -186,7 +186,7 @@ public class DataLayerTest {
         AppPreferences.saveGuideData(app);
 
         AppDataUtils.guideData = null;
-        GuideData reloaded = AppDataUtils.loadGuideData(app);
+        GuideData reloaded = AppDataUtils.getGuideData(app);
         assertFalse(reloaded.isWoman());
         assertEquals("the sex must not overwrite the stored height", 182, reloaded.getPeopleHeight());
         assertFalse(reloaded.isKgUnit());
@@ -214,7 +214,7 @@ public class DataLayerTest {
         value.setRecord(record);
         value.addWaterCurrent(db.getWaterRecordDao());
         value.addWaterCurrent(db.getWaterRecordDao());
-        AppDataUtils.loadWaterRecords(db.getWaterRecordDao(), today(), got::add);
+        AppDataUtils.queryWaterRecords(db.getWaterRecordDao(), today(), got::add);
         drain();
         assertEquals(600, got.get(1).getCurrent());
         assertEquals(2, got.get(1).getRecordList().size());

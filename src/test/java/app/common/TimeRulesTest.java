@@ -63,7 +63,7 @@ public class TimeRulesTest {
 
     @Test
     public void everyFastingHourFallsInExactlyOneBodyStatus() {
-        AppDataUtils.loadBodyStatuses();
+        AppDataUtils.initStatusList();
         for (int hour = 0; hour <= Byte.MAX_VALUE; hour++) {
             int found = 0;
             for (com.pelnovan.wnykqkl.bean.BodyStatusBean status : AppDataUtils.bodyStatuses) {

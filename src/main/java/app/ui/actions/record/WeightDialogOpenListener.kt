@@ -12,7 +12,7 @@ class WeightDialogOpenListener(private val recordFragment: RecordFragment) : Vie
         recordFragment.editUseRuleDialog= EditUseRuleDialog(recordFragment.requireContext())
         recordFragment.editUseRuleDialog!!.show("当前体重","kg",null)
         val item = recordFragment.editUseRuleDialog!!.binding.rulerView
-        val guideData = AppDataUtils.loadGuideData(recordFragment.context)
+        val guideData = AppDataUtils.getGuideData(recordFragment.context)
         // The ruler range follows the stored unit: 20–150 for kg, otherwise 40–300.
         if (guideData.isKgUnit){
             item.minScale = 20

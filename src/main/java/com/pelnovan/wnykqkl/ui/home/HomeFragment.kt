@@ -105,7 +105,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                         fragment.binding.bodyStatusLayout.visibility = View.VISIBLE
                                 }
                                 if (fragment.bodyStatus == null || !fragment.bodyStatus!!.contain(hour)) {
-                                        AppDataUtils.loadBodyStatuses()
+                                        AppDataUtils.initStatusList()
                                         for (bodyStatus in AppDataUtils.bodyStatuses) {
                                                 if (bodyStatus.contain(hour)) {
                                                         fragment.bodyStatus = bodyStatus
@@ -119,8 +119,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                         fragment.binding.bodyStatusLayout.visibility = View.VISIBLE
                                         fragment.binding.tvBodyStatusTitle.text = status.title
                                         fragment.binding.tvBodyStatusStage.text = "第" + status.lv + "阶段（断食" + status.time + '）'
-                                        fragment.binding.bodyStatusAnimation.imageAssetsFolder = AppDataUtils.imageFolder(status)
-                                        fragment.binding.bodyStatusAnimation.setAnimation(AppDataUtils.animationFile(status))
+                                        fragment.binding.bodyStatusAnimation.imageAssetsFolder = AppDataUtils.getAssetsFolder(status)
+                                        fragment.binding.bodyStatusAnimation.setAnimation(AppDataUtils.getAnimationName(status))
                                         fragment.binding.bodyStatusAnimation.playAnimation()
                                 }
                         }
@@ -511,7 +511,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         }
 
         fun refreshWeight() {
-                val guideData: GuideData = AppDataUtils.loadGuideData(requireContext())
+                val guideData: GuideData = AppDataUtils.getGuideData(requireContext())
                 binding.currentWeightText.text = guideData.peopleWeightCurrent
                 binding.tvWeightUnit.text = if (guideData.isKgUnit) "kg" else "斤"
         }

@@ -116,7 +116,7 @@ class PlanReportActivity : AppCompatActivity() {
         updateTimeTexts() //更新所有计划时间组件文字
 
         // 更新体重目标组件文字
-        val guideData: GuideData = AppDataUtils.loadGuideData(activity)
+        val guideData: GuideData = AppDataUtils.getGuideData(activity)
         val unit = guideData.unit
 
         binding.B.text = StringBuilder().append("初始：").append(guideData.peopleWeightInit).append(unit)
@@ -167,7 +167,7 @@ class PlanReportActivity : AppCompatActivity() {
 
     fun updateWeightProgress() {
         var levelPos = 1
-        val guideBean = AppDataUtils.loadGuideData(activity)
+        val guideBean = AppDataUtils.getGuideData(activity)
         binding.f.text = guideBean.peopleWeightCurrent + guideBean.unit
         val weightDiff =
             BigDecimal(guideBean.peopleWeightInit).subtract(BigDecimal(guideBean.peopleWeightCurrent))

@@ -147,7 +147,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
         loadEatRecords(dateStr)
 
-        AppDataUtils.loadWaterRecords(waterRecordDao, dateStr, WaterProgressCallback(this, dateStr))
+        AppDataUtils.queryWaterRecords(waterRecordDao, dateStr, WaterProgressCallback(this, dateStr))
 
         updateWeightText()
     }
@@ -157,7 +157,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
      * between them.
      */
     fun updateWeightText() {
-        val guideData = AppDataUtils.loadGuideData(context)
+        val guideData = AppDataUtils.getGuideData(context)
 
         binding.tvWeight.text = guideData!!.peopleWeightCurrent + guideData.unit
     }
@@ -214,7 +214,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     fun refreshWaterRecord() {
         val dateStr = weekList.get(selectedPosition).date.format(
             DateTimeFormatter.ofPattern("yyyy-MM-dd"))
-        AppDataUtils.loadWaterRecords(waterRecordDao, dateStr, WaterProgressCallback(this, dateStr))
+        AppDataUtils.queryWaterRecords(waterRecordDao, dateStr, WaterProgressCallback(this, dateStr))
 
         updateWeightText()
     }
