@@ -31,8 +31,11 @@ class GuideSelectWeight(context: Context, attrs: AttributeSet?) : ConstraintLayo
     /**
      * The 斤 range and default are twice the kg values, since one 斤 is half a kilogram.
      * backupWeight is passed through unchanged, so it must already be in the unit chosen here.
+     * Without it the ruler only stands at the unit's default, which is not handed on as chosen.
      */
     fun applyWeightUnit(isKg: Boolean, backupWeight: Float?) {
+        val listener = scrollListener
+        if (backupWeight == null) scrollListener = null
         if (isKg) {
             // KG: 20 - 150
             binding.rulerView.setMinScale(20)
@@ -46,6 +49,7 @@ class GuideSelectWeight(context: Context, attrs: AttributeSet?) : ConstraintLayo
             binding.rulerView.setFirstScale(backupWeight ?: 120f)
             binding.tvUnit.text = "斤"
         }
+        scrollListener = listener
     }
 
     fun setOnScrollResultListener(listener: OnScrollResultListener?) {

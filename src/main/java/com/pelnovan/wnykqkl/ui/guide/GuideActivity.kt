@@ -27,8 +27,8 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
     val guideData = GuideData()
 
     /**
-     * Step number starting at 1: 0 before initData, 1..totalSteps while a fragment is shown, and
-     * totalSteps + 1 once the final screen has been launched.
+     * Step number starting at 1: 0 before initData, 1..totalSteps while a fragment is shown; it
+     * stays at totalSteps while the final screen is open, since step 9 is still the one shown.
      */
     var stepIndex: Int = 0
     var currentFragment: Fragment? = null
@@ -72,10 +72,11 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_guide
 
     fun goToNextStep() {
-        // Past totalSteps no fragment is shown. stepIndex stays at totalSteps + 1 and the weights
-        // are handed to the final screen.
+        // Past totalSteps no fragment is shown. stepIndex goes back to totalSteps (step 9 stays
+        // shown) and the weights are handed to the final screen.
         stepIndex++
         if (stepIndex > totalSteps) { // 已完成全部步骤，跳转最终页面
+            stepIndex = totalSteps
             val outIntent = Intent(this, GuideAfterStep9Activity::class.java).apply {
                 putExtra("init_weight", guideData.peopleWeightInit)
                 putExtra("goal_weight", guideData.peopleWeightGoal)

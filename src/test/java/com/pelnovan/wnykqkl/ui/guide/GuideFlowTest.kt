@@ -140,8 +140,16 @@ class GuideFlowTest {
         // 70 kg at 1.80 m.
         assertEquals("21.6", step6View.requireViewById<android.widget.TextView>(R.id.tv_bmi).text.toString())
         assertEquals("119.9~161.4斤", step6View.requireViewById<android.widget.TextView>(R.id.tv_suggest_goal).text.toString())
-        step6View.requireViewById<com.pelnovan.wnykqkl.widget.GuideSelectWeight>(R.id.gsw_select_weight).binding.rulerView.setFirstScale(120f)
+        val ruler = step6View.requireViewById<com.pelnovan.wnykqkl.widget.GuideSelectWeight>(R.id.gsw_select_weight).binding.rulerView
+        // The ruler stands at the goal estimated from the height, and leaving it alone keeps it.
+        assertEquals("68.5", data.peopleWeightGoal)
+        assertEquals(68.5f, ruler.currentScale)
+        ruler.setFirstScale(120f)
         assertEquals("120.0", data.peopleWeightGoal)
+        guide.binding.ivBack.tap()
+        guide.binding.btnProceed.tap()
+        assertEquals("120.0", data.peopleWeightGoal)
+        assertEquals(120f, ruler.currentScale)
     }
 
     @Test
@@ -176,6 +184,11 @@ class GuideFlowTest {
         shadowOf(guide).receiveResult(handOver.intent, Activity.RESULT_OK, edited)
         assertEquals("62.0", guide.guideData.peopleWeightInit)
         assertEquals("50.0", guide.guideData.peopleWeightGoal)
+        // Opened a second time and come back from: one 返回 shows step 8.
+        guide.binding.btnNext.tap()
+        assertEquals(GuideAfterStep9Activity::class.java.name, started(guide))
+        guide.binding.ivBack.tap()
+        assertEquals("8/9", guide.binding.tvStep.text.toString())
     }
 
     private fun afterStep9(init: String, goal: String, kg: Boolean = true): GuideAfterStep9Activity {
