@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -101,6 +103,20 @@ public class WaterRecordActivityTest {
         assertEquals("200ml", activity.binding.tvCurrent.getText().toString());
         assertEquals(200, stored(today).getCurrent());
         assertEquals(1, stored(today).getRecordList().size());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aFingerTapOnThePreviousDayArrowShowsYesterday() {
+        WaterRecordActivity activity = open(today);
+        int[] at = new int[2];
+        activity.binding.c.getLocationInWindow(at);
+        float x = at[0] + activity.binding.c.getWidth() / 2f, y = at[1] + activity.binding.c.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        drain();
+        assertEquals(LocalDate.now().minusDays(1).toString(), activity.binding.etInput.getText().toString());
     }
 
     @Test
