@@ -31,6 +31,7 @@ import app.dao.DurationDao
 import app.dao.WaterRecordDao
 import app.dao.WeightRecordDao
 import app.dialog.EditUseRuleDialog
+import app.home.HomeBannerClickListener
 import app.home.HomeBannerCloseListener
 import app.home.HomeBodyStatusListener
 import app.home.HomeKnowledgeClickListener
@@ -144,6 +145,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 binding.waterProgressView.setOnClickListener(HomeWaterRecordClickListener(this))
                 binding.weightLayout.setOnClickListener(HomeWeightClickListener(this))
                 binding.ivBannerClose.setOnClickListener(HomeBannerCloseListener(this))
+                binding.bannerLayout.setOnClickListener(HomeBannerClickListener(this))
                 binding.vipLayout.setOnClickListener(HomeVipClickListener(this))
                 binding.tvChangeState.setOnClickListener(HomePlanChangeClickListener(this))
                 binding.overtimeLayout.setOnClickListener(HomePlanWarningClickListener(this))

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -91,6 +92,7 @@ public class VipMainActivity extends BaseActivity {
             binding = DialogVipRetentionBinding.inflate(LayoutInflater.from(context));
             dialog = new Dialog(context);
             dialog.setContentView(binding.getRoot());
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.setCancelable(false);
             binding.ivClose.setOnClickListener(new DismissAndFinishClickListener(this, callback));
             binding.tvPay.setOnClickListener(new MainPayClickListener(this, callback));

@@ -224,6 +224,8 @@ public class HomeTabTest {
     @Test
     public void bannerVipAndKnowledgeCards() {
         HomeFragment home = launch();
+        home.binding.bannerLayout.performClick();
+        assertEquals("com.pelnovan.wnykqkl.ui.vip.VipMainActivity", nextStarted().getComponent().getClassName());
         home.binding.ivBannerClose.performClick();
         assertEquals(View.GONE, home.binding.bannerLayout.getVisibility());
         home.binding.vipLayout.performClick();

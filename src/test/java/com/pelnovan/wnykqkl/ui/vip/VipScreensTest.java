@@ -183,6 +183,8 @@ public class VipScreensTest {
         activity.onBackPressed();
         VipMainActivity.Views offer = activity.retention;
         assertTrue(offer.dialog.isShowing());
+        idle();
+        assertTrue(offer.binding.getRoot().getWidth() > activity.getResources().getDisplayMetrics().widthPixels / 2);
         assertEquals(View.VISIBLE, offer.binding.vipCountdown.getVisibility());
         assertFalse(activity.isFinishing());
 
