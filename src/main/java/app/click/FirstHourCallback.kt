@@ -1,6 +1,7 @@
 package app.click
 
 import app.common.AppPreferences
+import app.common.RemindReceiver
 import com.pelnovan.wnykqkl.ui.personal.PersonalCenterActivity
 
 internal class FirstHourCallback(private val activity: PersonalCenterActivity) : Function2<Int, Int, Unit> {
@@ -11,6 +12,7 @@ internal class FirstHourCallback(private val activity: PersonalCenterActivity) :
             activity.guideData.firstMinute = 0
             AppPreferences.saveGuideData(activity)
             activity.updateTimeText()
+            RemindReceiver.remindWater(activity)
         }
     }
 }

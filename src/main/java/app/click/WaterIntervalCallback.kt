@@ -2,6 +2,7 @@ package app.click
 
 import android.content.Context
 import androidx.core.content.edit
+import app.common.RemindReceiver
 import com.pelnovan.wnykqkl.ui.personal.PersonalCenterActivity
 
 internal class WaterIntervalCallback(
@@ -17,6 +18,7 @@ internal class WaterIntervalCallback(
                 putInt("water_interval", value)
             }
             activity.updateTimeText()
+            RemindReceiver.remindWater(activity)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.click
 
 import android.content.Context
 import android.view.View
+import app.common.RemindReceiver
 import com.pelnovan.wnykqkl.ui.personal.PersonalCenterActivity
 
 class WaterRemindToggleListener(
@@ -20,5 +21,6 @@ class WaterRemindToggleListener(
         editor.commit()
         
         activity.setWaterRemindVisible(newState)
+        RemindReceiver.remindWater(activity)
     }
 }

@@ -47,6 +47,7 @@ import app.home.HomeWeightClickListener
 import app.home.PlanEditTimeClickListener
 import app.common.AppDataUtils
 import app.common.AppPreferences
+import app.common.RemindReceiver
 import app.common.TimeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -426,6 +427,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
                 // 根据提醒开关决定是否继续
                 val application = context ?: return
+                RemindReceiver.cancelPlan(application)
                 // Type 0 checks fastingSwitch and any other type checks foodRemindSwitch; both
                 // default to true when unset.
                 if (plan!!.type == 0) {
@@ -441,7 +443,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 return
                         }
                 }
-                val format = (System.currentTimeMillis() + millisInFuture).toString()
+                RemindReceiver.remindPlan(application, plan!!.type, System.currentTimeMillis() + millisInFuture)
         }
 
         /**
@@ -819,10 +821,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                         // updatePlanTimes again to work out the next phase.
                         remainingFastSeconds = remainingTime / 1000
                         elapsedSeconds = timeRemaining / 1000
-                        startCountdown(true)
-                        // startCountdown reads plan.type for its reminder switch before this call
-                        // updates it, so that check sees the type held before this recalculation.
+                        // setPlanType first: startCountdown reads plan.type for the phase's reminder.
                         setPlanType(state)
+                        startCountdown(true)
                 } else {
                         // 非自定义的周计划
                         val planStartWeekDay = AppDataUtils.weekIndexOfDate(plan!!.startDate)
@@ -859,10 +860,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
                                 remainingFastSeconds = (24 * 60 - (hour * 60 + minute)).toLong() * 60
                                 elapsedSeconds = ((hour * 60 + minute) * 60).toLong()
-                                startCountdown(
-                                        true)
                                 setPlanType(
                                         newtype)
+                                startCountdown(
+                                        true)
                                 return
                         } else {
                                 val type: Int
@@ -911,8 +912,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 }
                                 // isFasting = true marks this weekly path, so on finish the timer
                                 // re-runs updatePlanTimes instead of entering overtime.
-                                startCountdown(isFasting = true)
                                 setPlanType(type)
+                                startCountdown(isFasting = true)
                         }
                 }
         }

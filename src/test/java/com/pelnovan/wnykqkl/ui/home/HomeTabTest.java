@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +25,7 @@ import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.bean.Plan;
 import com.pelnovan.wnykqkl.dialog.PlanEditTimeDialog;
 import com.pelnovan.wnykqkl.ui.MainActivity;
+import com.pelnovan.wnykqkl.ui.personal.PersonalCenterActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -118,6 +123,24 @@ public class HomeTabTest {
         Intent status = nextStarted();
         assertEquals(BodyStatusActivity.class.getName(), status.getComponent().getClassName());
         assertEquals(4, status.getByteExtra("current_status", (byte) 0));
+    }
+
+    @Test
+    public void theFastsEndIsRemindedUnlessItsSwitchIsOff() {
+        long now = System.currentTimeMillis();
+        AppPreferences.savePlan(app, dailyPlan(1, now - 13 * HOUR, now + 3 * HOUR));
+        HomeFragment home = launch();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertTrue(Math.abs(alarms.peekNextScheduledAlarm().triggerAtTime - (now + 3 * HOUR)) < 1000);
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("diet_or_fasting", posted.getChannelId());
+        assertEquals("断食完成，可以开始进食啦", posted.extras.getString(Notification.EXTRA_TEXT));
+        // 饮食提醒 off in the personal centre: the fast's countdown sets no reminder
+        Robolectric.buildActivity(PersonalCenterActivity.class).setup().get().binding.foodRemindSwitch.performClick();
+        home.refreshPlanUi();
+        assertNull(alarms.peekNextScheduledAlarm());
     }
 
     @Test

@@ -2,13 +2,19 @@ package com.pelnovan.wnykqkl.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+
+import app.common.AppDataUtils;
 
 import com.pelnovan.wnykqkl.ui.MainActivity;
 import com.pelnovan.wnykqkl.ui.home.MineFragment;
@@ -22,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
 
 /** The personal centre, opened from the Mine tab: switches, rows and dialogs, saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +72,30 @@ public class PersonalCenterTest {
         assertFalse(again.binding.pushSwitch.isSelected());
         assertTrue(again.binding.waterRemindSwitch.isSelected());
         assertEquals(View.VISIBLE, again.binding.waterEndRow.getVisibility());
+    }
+
+    @Test
+    public void waterReminderRingsEveryIntervalWithinTheTimes() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDataUtils.guideData = null;
+        AppDataUtils.getGuideData(app).setFirstHour(0);
+        AppDataUtils.getGuideData(app).setLastHour(23);
+        app.getSharedPreferences("app_data", 0).edit().putInt("water_interval", 2).commit();
+        PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        page.binding.waterRemindSwitch.performClick();
+        // every 2 hours from 00:00: the next even hour
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.HOUR_OF_DAY, next.get(Calendar.HOUR_OF_DAY) / 2 * 2 + 2);
+        next.set(Calendar.MINUTE, 0);
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertEquals(next.getTimeInMillis(), alarms.peekNextScheduledAlarm().triggerAtTime);
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        idle();
+        assertEquals("water", shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0).getChannelId());
+        page.binding.waterRemindSwitch.performClick();
+        assertNull(alarms.peekNextScheduledAlarm());
     }
 
     @Test
