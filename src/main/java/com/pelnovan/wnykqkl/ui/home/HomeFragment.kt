@@ -445,7 +445,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 return
                         }
                 }
-                RemindReceiver.remindPlan(application, plan!!.type, System.currentTimeMillis() + millisInFuture)
+                val format = (System.currentTimeMillis() + millisInFuture).toString()
+                RemindReceiver.remindPlan(application, plan!!.type, format.toLong())
         }
 
         /**
