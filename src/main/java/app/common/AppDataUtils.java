@@ -3,6 +3,7 @@ package app.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.pelnovan.wnykqkl.MyApplication;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.bean.BodyFeelRecord;
 import com.pelnovan.wnykqkl.bean.BodyStatusBean;
@@ -130,9 +131,17 @@ public class AppDataUtils {
     }
 
 
-    /** Inserts (or replaces) the record, then calls back on the main thread. */
+    /**
+     * Inserts (or replaces) the record, stores the weight of the newest record (by date and time)
+     * as the current weight, then calls back on the main thread.
+     */
     public static void insertRecord(WeightRecordDao dao, WeightRecord record, InsertCallback callback) {
-        Completable.fromAction(() -> dao.insert(record))
+        Context context = MyApplication.getContext();
+        Completable.fromAction(() -> {
+                    dao.insert(record);
+                    getGuideData(context).setPeopleWeightCurrent(String.format(Locale.US, "%.1f", dao.getAll().get(0).getWeight()));
+                    AppPreferences.saveGuideData(context);
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::insert, e -> { });

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
@@ -24,7 +25,8 @@ import java.util.function.Supplier;
 
 /**
  * The main screen: a tab bar over a container that shows the page of the view model's mainState.
- * Pages are added once and then hidden or shown, so each keeps its state.
+ * Pages are added once and then hidden or shown, so each keeps its state; only the shown page is
+ * resumed, so a page reloads its data (in onResume) each time its tab is tapped.
  */
 public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivityViewModel> {
 
@@ -81,7 +83,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
         for (Integer key : pages.keySet()) {
             Fragment page = manager.findFragmentByTag("page" + key);
             if (page != null && key != state) {
-                transaction.hide(page);
+                transaction.hide(page).setMaxLifecycle(page, Lifecycle.State.STARTED);
             }
         }
         Supplier<Fragment> supplier = pages.get(state);
@@ -90,7 +92,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivity
             if (page == null) {
                 transaction.add(R.id.fl_container, supplier.get(), "page" + state);
             } else {
-                transaction.show(page);
+                transaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED);
             }
         }
         transaction.commitNow();

@@ -1,11 +1,14 @@
 package com.pelnovan.wnykqkl.ui.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -108,6 +112,17 @@ public class DataTabTest {
     }
 
     @Test
+    public void tabShowsAFastSavedWhileItWasHidden() {
+        DataFragment f = open();
+        MainActivity activity = (MainActivity) f.requireActivity();
+        activity.binding.tabHome.performClick();
+        twoFasts();
+        activity.binding.tabData.performClick();
+        drain();
+        assertEquals("2", f.binding.durationCount.getText().toString());
+    }
+
+    @Test
     public void daysFollowLocalMidnightsEastOfUtc() {
         TimeZone saved = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
@@ -147,5 +162,19 @@ public class DataTabTest {
         assertEquals(3, records.size());
         assertEquals(at(2, 20), records.get(0).getStartTime());
         assertEquals("断食减肥贵在坚持，要继续保持哦~", activity.binding.tipText.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void timelineRowsAreFullWidthAndShowTheirEndTimes() {
+        twoFasts();
+        DietRecordActivity activity = Robolectric.setupActivity(DietRecordActivity.class);
+        drain();
+        RecyclerView list = activity.binding.recyclerView;
+        DietRecordActivity.RecordViewHolder row = (DietRecordActivity.RecordViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(list.getWidth(), row.itemView.getWidth());
+        TextView end = row.getBinding().recordView.getBinding().tvEndTime;
+        assertTrue(end.getWidth() >= end.getPaint().measureText(end.getText().toString()));
+        assertFalse(end.getText().toString().isEmpty());
     }
 }

@@ -173,6 +173,29 @@ public class WeightTabTest {
     }
 
     @Test
+    public void anAddedRecordBecomesTheCurrentWeightUnlessANewerOneExists() {
+        WeightFragment f = open();
+        f.binding.addWeightButton.performClick();
+        f.getStateHelper().getIntegerPicker().setValue(66);
+        f.getStateHelper().getSaveButton().performClick();
+        drain();
+        assertEquals("66.0", f.binding.currentWeightText.getText().toString());
+        assertEquals("还差6.0kg", f.binding.goalRemainText.getText().toString());
+        assertEquals(70, f.binding.goalProgress.getProgress());
+        assertEquals("22.8", f.binding.bmiValueText.getText().toString());
+        assertEquals("66.0", app.getSharedPreferences("app_data", Context.MODE_PRIVATE).getString("people_weight_current", null));
+        // A record for yesterday is older than today's: the current weight stays.
+        f.binding.addWeightButton.performClick();
+        f.getStateHelper().getDayPicker().setValue(28); // and the time, as turning the picker sets it
+        f.getStateHelper().setDateTime(LocalDateTime.now().minusDays(1));
+        f.getStateHelper().getIntegerPicker().setValue(64);
+        f.getStateHelper().getSaveButton().performClick();
+        drain();
+        assertEquals(2, dao.getAll().size());
+        assertEquals("66.0", f.binding.currentWeightText.getText().toString());
+    }
+
+    @Test
     public void goalHeightAndChartSettingsDialogsApply() {
         record(LocalDateTime.now(), 70);
         WeightFragment f = open();
