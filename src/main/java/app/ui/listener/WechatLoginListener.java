@@ -3,8 +3,10 @@ package app.ui.listener;
 import android.view.View;
 import android.widget.Toast;
 
+import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.ui.mine.LoginActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public final class WechatLoginListener implements View.OnClickListener {
 
@@ -27,5 +29,7 @@ public final class WechatLoginListener implements View.OnClickListener {
         req.scope = "snsapi_userinfo"; // 用于获取用户基本信息
         // The state is the click time in milliseconds, written as a decimal string.
         req.state = String.valueOf(time);
+        // WeChat answers to WXEntryActivity; without WeChat installed sendReq answers false.
+        WXAPIFactory.createWXAPI(activity, activity.getString(R.string.wx_app_id)).sendReq(req);
     }
 }

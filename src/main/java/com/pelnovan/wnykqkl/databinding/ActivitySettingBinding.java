@@ -17,6 +17,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView b;
     @NonNull
+    public final TextView rlContactUs;
+    @NonNull
     public final TextView c;
     @NonNull
     public final TextView f;
@@ -29,10 +31,11 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public final View viewEndBg;
 
-    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView b, TextView c, TextView f, TextView g, TextView rlLogOut, TextView rlLogOff, View viewEndBg) {
+    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView b, TextView rlContactUs, TextView c, TextView f, TextView g, TextView rlLogOut, TextView rlLogOff, View viewEndBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;
+        this.rlContactUs = rlContactUs;
         this.c = c;
         this.f = f;
         this.g = g;

@@ -101,6 +101,8 @@ class MineFragment : MvvmFragment<FragmentMyBinding, MineFragmentViewModel>() {
 
     override fun onResume() {
         super.onResume()
+        // 个人中心 may have changed the push switch since: read the stored value again.
+        initData()
         // Content is shown on every resume, whether or not the feed has loaded.
         binding.contentLayout.isVisible = true
     }

@@ -12,6 +12,7 @@ import app.account.UserCache
 import app.setting.listeners.LogOutRequestCallback
 import app.setting.listeners.SettingAboutClick
 import app.setting.listeners.SettingBackClick
+import app.setting.listeners.SettingContactUsClick
 import app.setting.listeners.SettingLogOffClick
 import app.setting.listeners.SettingLogOutClick
 import app.setting.listeners.SettingPrivacyClick
@@ -29,6 +30,7 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         binding.f.setOnClickListener(SettingPrivacyClick(this))
         binding.g.setOnClickListener(SettingUserAgreementClick(this))
         binding.b.setOnClickListener(SettingAboutClick(this))
+        binding.rlContactUs.setOnClickListener(SettingContactUsClick(this))
         binding.c.setOnClickListener(SettingSuggestionClick(this))
         binding.rlLogOut.setOnClickListener(SettingLogOutClick(this))
         binding.rlLogOff.setOnClickListener(SettingLogOffClick(this))

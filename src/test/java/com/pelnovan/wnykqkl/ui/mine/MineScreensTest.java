@@ -11,16 +11,18 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import com.pelnovan.wnykqkl.bean.EB_WxLoginCode;
 import com.pelnovan.wnykqkl.ui.MainActivity;
 import com.pelnovan.wnykqkl.ui.WebViewActivity;
 import com.pelnovan.wnykqkl.ui.home.MineFragment;
 import com.pelnovan.wnykqkl.ui.setting.SettingActivity;
+import com.pelnovan.wnykqkl.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,8 +161,18 @@ public class MineScreensTest {
         page.binding.tvUserAgreement.performClick();
         assertEquals(0, nextStarted().getIntExtra("type", -1));
 
-        // The WeChat stand-in never completes by itself; its event path works when the code arrives.
-        EventBus.getDefault().post(new EB_WxLoginCode("wx-code-1"));
+        page.binding.tvWechatLogin.performClick(); // no WeChat here: the request is not taken
+        // WeChat's part: its answer to the request, through the SDK's channel to WXEntryActivity.
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app.getPackageName();
+        answer.content = "weixin://";
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, answer);
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, nextStarted()).setup().get().isFinishing());
         idle();
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(AppServer.getInstance().isSignedIn(token()));
@@ -174,6 +186,8 @@ public class MineScreensTest {
         nextStarted();
         page.binding.b.performClick();
         assertEquals(AboutUsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        page.binding.rlContactUs.performClick();
+        assertEquals(ContactUsActivity.class.getName(), nextStarted().getComponent().getClassName());
         page.binding.c.performClick();
         assertEquals(SuggestionActivity.class.getName(), nextStarted().getComponent().getClassName());
         page.binding.f.performClick();

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The personal centre, opened from the Mine tab: switches, rows and dialogs, saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,23 @@ public class PersonalCenterTest {
         nextStarted();
         mine.binding.rowPersonalCenter.performClick();
         assertEquals(PersonalCenterActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushTurnedOffInThePersonalCentreStaysOffOnTheMineTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().binding.tabMine.performClick();
+        idle();
+        MineFragment mine = (MineFragment) main.get().getSupportFragmentManager().findFragmentByTag("page4");
+        mine.binding.rowPersonalCenter.performClick();
+        main.pause();
+        PersonalCenterActivity page = Robolectric.buildActivity(PersonalCenterActivity.class, nextStarted()).setup().get();
+        page.binding.pushSwitch.performClick();
+        page.binding.backButton.performClick();
+        main.resume();
+        assertFalse(mine.binding.rowPush.isSelected());
+        main.pause();
+        assertFalse(page.getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("pushStatus", true));
     }
 
     @Test
