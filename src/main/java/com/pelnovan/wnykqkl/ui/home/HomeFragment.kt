@@ -445,8 +445,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 return
                         }
                 }
-                val format = (System.currentTimeMillis() + millisInFuture).toString()
-                RemindReceiver.remindPlan(application, plan!!.type, format.toLong())
+                RemindReceiver.remindPlan(application, plan!!.type, System.currentTimeMillis() + millisInFuture)
         }
 
         /**
