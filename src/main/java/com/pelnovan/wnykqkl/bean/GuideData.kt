@@ -84,6 +84,7 @@ class GuideData {
                         peopleHeight<149 -> formatValue(BigDecimal("35.6").add(BigDecimal("0.6").multiply(BigDecimal(peopleHeight-129))))
                         else -> formatValue(BigDecimal("46.1").add(BigDecimal("0.7").multiply(BigDecimal(peopleHeight-148))))
                     }
+            if (!isKgUnit) peopleWeightGoal = changeWeightUnit(peopleWeightGoal)
         }
         return "${formatValue(lowerBmi)}~${formatValue(upperBmi)}${if (isKgUnit) "kg" else "斤"}"
     }

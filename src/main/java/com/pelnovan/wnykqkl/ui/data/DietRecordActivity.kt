@@ -71,6 +71,7 @@ class DietRecordActivity : AppCompatActivity() {
                 // records is non-null here, and position is within its size because itemCount was
                 // taken from it.
                 recordView.setData(records!![position])
+                recordView.setWater(DataFragment.DEFAULT_INDEX)
             }
         }
 

@@ -176,5 +176,7 @@ public class DataTabTest {
         TextView end = row.getBinding().recordView.getBinding().tvEndTime;
         assertTrue(end.getWidth() >= end.getPaint().measureText(end.getText().toString()));
         assertFalse(end.getText().toString().isEmpty());
+        // The placeholder rows' water line is not left on the real records.
+        assertEquals(android.view.View.GONE, row.getBinding().recordView.getBinding().tvWater.getVisibility());
     }
 }

@@ -142,8 +142,8 @@ class GuideFlowTest {
         assertEquals("119.9~161.4斤", step6View.requireViewById<android.widget.TextView>(R.id.tv_suggest_goal).text.toString())
         val ruler = step6View.requireViewById<com.pelnovan.wnykqkl.widget.GuideSelectWeight>(R.id.gsw_select_weight).binding.rulerView
         // The ruler stands at the goal estimated from the height, and leaving it alone keeps it.
-        assertEquals("68.5", data.peopleWeightGoal)
-        assertEquals(68.5f, ruler.currentScale)
+        assertEquals("137.0", data.peopleWeightGoal)
+        assertEquals(137.0f, ruler.currentScale)
         ruler.setFirstScale(120f)
         assertEquals("120.0", data.peopleWeightGoal)
         guide.binding.ivBack.tap()
@@ -301,10 +301,10 @@ class GuideFlowTest {
         data.updateHeight(140)
         assertEquals("", data.peopleWeightGoal)
         data.suggestGoal
-        assertEquals("42.2", data.peopleWeightGoal)
+        assertEquals("84.4", data.peopleWeightGoal)
         data.updateHeight(120)
         data.suggestGoal
-        assertEquals("60.0", data.peopleWeightGoal)
+        assertEquals("120.0", data.peopleWeightGoal)
 
         // Level bands and weeks to goal: 10 kg to lose.
         val plan = afterStep9("70", "60")
