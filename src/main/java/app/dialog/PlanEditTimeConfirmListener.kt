@@ -47,13 +47,15 @@ class PlanEditTimeConfirmListener(private val dialog: PlanEditTimeDialog) : View
         // afterwards.
         val targetTimeInMillis = when (selectedDateLabel) {
             "今天" -> {
-                // Only the date fields come from now. Hour and minute are zeroed below.
+                // Only the date fields come from now. The time of day is zeroed below.
                 newCalendar.time = Date()
                 timeNow.set(Calendar.YEAR, newCalendar.get(Calendar.YEAR))
                 timeNow.set(Calendar.MONTH, newCalendar.get(Calendar.MONTH))
                 timeNow.set(Calendar.DATE, newCalendar.get(Calendar.DATE))
                 timeNow.set(Calendar.HOUR_OF_DAY, 0)
                 timeNow.set(Calendar.MINUTE, 0)
+                timeNow.set(Calendar.SECOND, 0)
+                timeNow.set(Calendar.MILLISECOND, 0)
                 timeNow.timeInMillis
             }
 
@@ -65,13 +67,16 @@ class PlanEditTimeConfirmListener(private val dialog: PlanEditTimeDialog) : View
                 timeNow.set(Calendar.DATE, newCalendar.get(Calendar.DATE))
                 timeNow.set(Calendar.HOUR_OF_DAY, 0)
                 timeNow.set(Calendar.MINUTE, 0)
+                timeNow.set(Calendar.SECOND, 0)
+                timeNow.set(Calendar.MILLISECOND, 0)
                 timeNow.timeInMillis
             }
 
             else -> {
-                // Other labels carry no year, so the current year is prefixed before parsing. A
-                // null parse result throws at !!.
-                newCalendar.timeInMillis = System.currentTimeMillis()
+                // Other labels carry no year, so the year of the label's day, counted back from
+                // today (the last label), is prefixed before parsing. A null parse result throws at !!.
+                newCalendar.timeInMillis = System.currentTimeMillis() -
+                        (dialog.dayLabels.size - 1 - dialog.binding.dayPicker.value) * 86400000L
                 val year = newCalendar.get(Calendar.YEAR)
                 val dateStr = "$year-$selectedDateLabel"
                 dialog.fullDateFormat.parse(dateStr)!!.time

@@ -91,10 +91,13 @@ class PlanEditTimeDialog : DialogFragment() {
 
             // 选择日期
             val selectPointDay = Calendar.getInstance().apply {
-                // Today's DAY_OF_YEAR minus the plan's, so only the day of year is compared. For
-                // example, today 100 and plan 98 give 2.
+                // Whole local days from the plan's date to today's, across a year's end too. For
+                // example, a plan on 12-30 gives 3 on 01-02.
                 timeInMillis = System.currentTimeMillis()
-            }.get(Calendar.DAY_OF_YEAR) - currentTime.get(Calendar.DAY_OF_YEAR)        // 通过获取天数计算选中的时间
+            }.let {
+                (it.timeInMillis + it.timeZone.getOffset(it.timeInMillis)) / 86400000 -
+                        (currentTime.timeInMillis + it.timeZone.getOffset(currentTime.timeInMillis)) / 86400000
+            }.toInt()        // 通过获取天数计算选中的时间
             // This adds selectPointDay + 3 labels, oldest first and today last. For 2 the labels
             // are MM-dd, MM-dd, MM-dd, "昨天", "今天". If selectPointDay + 2 is below 0 the list stays
             // empty.

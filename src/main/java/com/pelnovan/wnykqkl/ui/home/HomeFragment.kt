@@ -84,6 +84,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         lateinit var waterRecordDao: WaterRecordDao
         lateinit var waterIntakeDao: WeightRecordDao
         lateinit var durationDao: DurationDao
+        lateinit var waterRecordDB: WaterRecordDB
+        lateinit var durationDB: DurationDB
         lateinit var waterReminderHelper: EditUseRuleDialog
         lateinit var waterValue: WaterRecord.WaterValue
         var planLoaded = false
@@ -291,6 +293,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         override fun onDestroyView() {
                 super.onDestroyView()
                 EventBus.getDefault().unregister(this)
+                // The databases opened with the view close with it.
+                waterRecordDB.close()
+                durationDB.close()
                 // The timer is cancelled so that no tick writes to the binding after destroy.
                 countDownTimer?.cancel()
                 countDownTimer = null
@@ -363,12 +368,13 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 EventBus.getDefault().register(this)
                 val app = requireContext()
                 // 本地数据库
-                val waterRecordDB = Room.databaseBuilder(app, WaterRecordDB::class.java, "water_record").build()
+                waterRecordDB = Room.databaseBuilder(app, WaterRecordDB::class.java, "water_record").build()
                 waterRecordDao = waterRecordDB.getWaterRecordDao()
                 waterIntakeDao = waterRecordDB.getWeightRecordDao()
                 // All three DAOs are lateinit and must be set before onResume queries
                 // waterRecordDao.
-                durationDao = Room.databaseBuilder(app, DurationDB::class.java, "duration.db").build().getDurationDao()
+                durationDB = Room.databaseBuilder(app, DurationDB::class.java, "duration.db").build()
+                durationDao = durationDB.getDurationDao()
                 super.onViewCreated(view, savedInstanceState)
         }
 
@@ -628,8 +634,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
                 // 显示周计划图表
                 binding.weekChartLayout.visibility = View.VISIBLE
-                // A new listener is added on every call and none is removed. needsLayoutRefresh
-                // limits the chart refresh to the first layout pass with a positive lineHeight.
+                // A new listener is added on every call and removes itself once the refresh is done.
+                // needsLayoutRefresh limits the chart refresh to the first layout pass with a
+                // positive lineHeight.
                 weekChartView.viewTreeObserver.addOnGlobalLayoutListener(
                         object : ViewTreeObserver.OnGlobalLayoutListener {
                                 override fun onGlobalLayout() {
@@ -637,6 +644,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                                 refreshWeekChart()
                                                 needsLayoutRefresh = false
                                         }
+                                        if (!needsLayoutRefresh) weekChartView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                                 }
                         }
                 )

@@ -43,6 +43,7 @@ class PlanReportActivity : AppCompatActivity() {
     lateinit var levelViewGroup: Array<View>
     lateinit var levelTextGroup: Array<TextView>
     lateinit var weightRecordDao: WeightRecordDao
+    lateinit var db: WaterRecordDB
 
     var endTime = 0L
     var originalEndTime = 0L  // endTime被修改前的值
@@ -72,7 +73,7 @@ class PlanReportActivity : AppCompatActivity() {
         editUseRuleDialog = EditUseRuleDialog(activity)
         planEditTipDialog = TipDialog(activity)
         // 初始化数据库
-        val db = Room.databaseBuilder(
+        db = Room.databaseBuilder(
             this,
             WaterRecordDB::class.java,
             "water_record"//数据库名称
@@ -234,7 +235,7 @@ class PlanReportActivity : AppCompatActivity() {
         val textBuilder = StringBuilder()
 
         // Worked example: 5,400,000 ms shows as 1小时30分钟. Any whole hour or minute that comes out
-        // zero is left out of the text.
+        // zero is left out of the text, and under a minute shows 0分钟.
         val durationSum = endTime - planStartTime
         val millisPerHour = 60 * 60 * 1000L
         val durationHour = durationSum / millisPerHour
@@ -249,6 +250,10 @@ class PlanReportActivity : AppCompatActivity() {
         if (durationMin > 0) {
             textBuilder.append(durationMin)
             textBuilder.append("分钟")
+        }
+
+        if (textBuilder.isEmpty()) {
+            textBuilder.append("0分钟")
         }
 
         binding.v.text = textBuilder
@@ -273,11 +278,12 @@ class PlanReportActivity : AppCompatActivity() {
 
         textBuilder.append(endMin)
 
-        if (textBuilder.isEmpty()) {
-            textBuilder.append("0分钟")
-        }
-
         binding.g.text = textBuilder
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        db.close()
     }
 
     override fun onBackPressed() {

@@ -130,6 +130,18 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void planReportEndTimeOnTheYesterdayLabelIsOneDayBack() {
+        long now = System.currentTimeMillis();
+        Intent intent = new Intent(app, PlanReportActivity.class).putExtra("planStartTime", now - 50 * HOUR)
+                .putExtra("endTime", now).putExtra("planEndTime", now + HOUR);
+        PlanReportActivity activity = Robolectric.buildActivity(PlanReportActivity.class, intent).setup().get();
+        activity.binding.g.performClick();
+        activity.timeEditDialog.binding.dayPicker.setValue(1);
+        activity.timeEditDialog.binding.tvConfirm.performClick();
+        assertTrue(Math.abs(now - 24 * HOUR - activity.getEndTime()) < 60_000);
+    }
+
+    @Test
     public void planTimeEditorSavesOrResetsTheWeek() {
         Plan week = new Plan(8, 0, 16, 0, 16, 8, 0, true, "Week16-8", 0, "2026-01-01");
         Intent intent = new Intent(app, PlanEditTimeActivity.class).putExtra("week_plan", week);

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.common.AppDataUtils;
 import app.common.AppPreferences;
@@ -39,7 +40,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /** The home tab's jobs, driven through MainActivity's home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -216,6 +220,20 @@ public class HomeTabTest {
     }
 
     @Test
+    public void theStartTimeEditorCountsTheDaysAcrossTheYearsEnd() {
+        // 362 days back is last year, on a later day of the year than today (but on Dec 29-31)
+        long start = System.currentTimeMillis() - 362 * 24 * HOUR;
+        AppPreferences.savePlan(app, dailyPlan(1, start, start + 16 * HOUR));
+        HomeFragment home = launch();
+        home.binding.editTimeLayout.performClick();
+        PlanEditTimeDialog edit = (PlanEditTimeDialog) dialog("PlanEditTimeDialog");
+        assertEquals(365, edit.getDayLabels().size());
+        assertEquals(2, edit.binding.dayPicker.getValue());
+        edit.binding.tvConfirm.performClick();
+        assertEquals(start - start % 60_000, AppPreferences.loadPlan(app).getDailyStartMillisecond());
+    }
+
+    @Test
     public void waterButtonsChangeTodaysAmountAndTheCardOpensTheRecord() {
         HomeFragment home = launch();
         assertEquals("/2000ml", home.binding.tvWaterTotal.getText().toString());
@@ -255,6 +273,41 @@ public class HomeTabTest {
         assertEquals("com.pelnovan.wnykqkl.ui.vip.VipActivity", nextStarted().getComponent().getClassName());
         home.binding.knowledgeLayout.performClick();
         assertEquals(KnowledgeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void weeklyArcFillsOverThePhase() {
+        HomeFragment home = launch();
+        EventBus.getDefault().post(new Plan(8, 0, 16, 0, 16, 8, 0, true, "Week16-8", 0, "2026-01-01"));
+        long phase = home.getElapsedSeconds() + home.getRemainingFastSeconds();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(home.getRemainingFastSeconds() - 1));
+        assertEquals((int) (100.0 * (phase - 1) / phase), home.binding.arcProgressBar.getProgress(), 1);
+    }
+
+    @Test
+    public void customWeekCountsTheEatingSinceYesterdaysStartOnly() {
+        HomeFragment home = launch();
+        Plan week = new Plan(8, 0, 16, 0, 16, 8, 0, true, "Week16-8", 0,
+                new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis() - 48 * HOUR)));
+        // days 0 and 1 eat from 20:00 across midnight to 06:00; today (day 2) eats until 23:59
+        week.setWeekStartHour(new byte[] {20, 20, 23, 20, 20, 20, 20, 20});
+        week.setWeekStartMinute(new byte[] {0, 0, 59, 0, 0, 0, 0, 0});
+        week.setWeekEndHour(new byte[] {6, 6, 23, 6, 6, 6, 6, 6});
+        week.setWeekEndMinute(new byte[] {0, 0, 59, 0, 0, 0, 0, 0});
+        EventBus.getDefault().post(week);
+        Calendar now = Calendar.getInstance();
+        long sinceMidnight = now.get(Calendar.HOUR_OF_DAY) * 3600L + now.get(Calendar.MINUTE) * 60L + now.get(Calendar.SECOND);
+        assertEquals(sinceMidnight + 4 * 3600, home.getElapsedSeconds(), 2);
+    }
+
+    @Test
+    public void theHomeViewCanBeRecreated() {
+        HomeFragment home = launch();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        fragments.beginTransaction().detach(home).commitNow();
+        fragments.beginTransaction().attach(home).commitNow();
+        EventBus.getDefault().post(new Plan(8, 0, 16, 0, 16, 8, 0, true, "Week16-8", 0, "2026-01-01"));
+        assertEquals(View.VISIBLE, home.binding.weekChartLayout.getVisibility());
     }
 
     @Test
