@@ -5,6 +5,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.annotations.NonNull;
 
 import java.util.List;
+import java.util.Objects;
 
 public class RemoteInsertSource implements ObservableOnSubscribe<Long> {
     public final RemoteInfoDao dao;
@@ -21,8 +22,8 @@ public class RemoteInsertSource implements ObservableOnSubscribe<Long> {
         if (query != null) {
             for (int i = 0; i < query.size(); i++) {
                 // A stored row with the same type and bandName skips the insert and emits nothing.
-                // Stored rows with a null type throw.
-                if (query.get(i).getType().equals(info.getType())&&query.get(i).bandName.equals(info.bandName)) {
+                // Null fields match only null.
+                if (Objects.equals(query.get(i).getType(), info.getType())&&Objects.equals(query.get(i).bandName, info.bandName)) {
                     return;
                 }
             }

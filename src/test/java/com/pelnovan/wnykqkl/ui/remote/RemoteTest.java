@@ -15,8 +15,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
 import com.pelnovan.wnykqkl.R;
+import com.pelnovan.wnykqkl.dao.RemoteInfoDB;
 import com.pelnovan.wnykqkl.ui.MainActivity;
 
 import org.junit.After;
@@ -36,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.remote.LetterFirstComparator;
 import app.remote.RemoteInfo;
+import app.remote.RemoteInfoDao;
 import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -270,6 +273,19 @@ public class RemoteTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
         drain();
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Gree空调", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void historyAddsABrandBesideStoredRowsWithoutTypeOrName() {
+        RemoteInfoDao dao = Room.databaseBuilder(app, RemoteInfoDB.class, "remote_info").allowMainThreadQueries().build().remoteInfoDao();
+        RemoteInfo noName = new RemoteInfo();
+        noName.type = "空调";
+        dao.insert(noName);
+        dao.insert(new RemoteInfo());
+        pickBrand("空调", "Gree");
+        RecyclerView list = mainOnTab(6).findViewById(R.id.rv_history);
+        assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Gree空调", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
     }
 }
