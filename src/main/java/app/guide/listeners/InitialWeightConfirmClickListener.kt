@@ -18,8 +18,9 @@ class InitialWeightConfirmClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val weightStr = dialog.binding.weightInput.text.toString()
-        // An empty input passes the range checks, so the dialog just closes with nothing changed.
+        val weightStr = dialog.binding.weightInput.text.toString().takeIf { it.toBigDecimalOrNull() != null }.orEmpty()
+        // An empty or non-number input (such as ".") passes the range checks, so the dialog just
+        // closes with nothing changed.
         val weightVal = if (weightStr.isEmpty()) minWeight.toFloat() else weightStr.toFloat()
 
         // The bounds are inclusive: with kg, 30 and 300 are accepted. The toast shows the bound in

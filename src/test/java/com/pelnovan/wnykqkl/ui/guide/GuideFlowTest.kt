@@ -234,6 +234,17 @@ class GuideFlowTest {
     }
 
     @Test
+    fun weightDialogsTakeALoneDotAsNoEntry() {
+        val plan = afterStep9("70", "60")
+        editWeight(plan, plan.binding.initWeightText, ".")
+        editWeight(plan, plan.binding.goalWeightText, ".")
+        assertFalse(plan.editWeightDialog.dialog!!.isShowing)
+        assertEquals("70kg", plan.binding.initWeightText.text.toString())
+        assertEquals("60kg", plan.binding.goalWeightText.text.toString())
+        assertFalse(plan.resultPending)
+    }
+
+    @Test
     fun slidingPicksTheWeeklyLossAndSubmitSavesThePlan() {
         val plan = afterStep9("70", "60")
         idle(2500)
