@@ -18,7 +18,7 @@ public final class LoadHtmlRunnable implements Runnable {
     @Override
     public final void run() {
         // Must run on the main thread; LoadTemplateTask posts it there with the already filled
-        // HTML.
-        activity.webView.loadData(html, "text/html", "UTF-8");
+        // HTML. The HTML is loaded as it is, not read as URL-encoded data.
+        activity.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }

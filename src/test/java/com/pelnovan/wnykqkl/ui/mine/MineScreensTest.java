@@ -249,8 +249,8 @@ public class MineScreensTest {
         String html = null;
         for (int i = 0; i < 100 && html == null; i++) {
             idle();
-            if (shadowOf(member.webView).getLastLoadData() != null) {
-                html = shadowOf(member.webView).getLastLoadData().data;
+            if (shadowOf(member.webView).getLastLoadDataWithBaseURL() != null) {
+                html = shadowOf(member.webView).getLastLoadDataWithBaseURL().data;
             } else {
                 Thread.sleep(20);
             }
