@@ -140,10 +140,9 @@ class GuideOptionFragment : Fragment() {
             parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
-            // Inflating with a null parent means the item root's XML layout attributes are not
-            // applied.
+            // Inflating against the parent applies the item root's XML layout attributes.
             return OptionViewHolder(
-                ListitemGuideOptionBinding.inflate(LayoutInflater.from(context), null, false)
+                ListitemGuideOptionBinding.inflate(LayoutInflater.from(context), parent, false)
             )
         }
 
