@@ -23,7 +23,7 @@ class FastingWeekMapper(
         val localDate = LocalDate.parse(p.year.toString() + "-" + month + "-" + day, DATE_FORMATTER)
         // The key is the week number from weekOfYearAdjuster alone. Lookups must use the same
         // WeekFields, or the keys will not match.
-        val week = localDate.get(weekOfYearAdjuster.weekOfYear())
+        val week = localDate.get(weekOfYearAdjuster.weekOfWeekBasedYear())
 
         return week.toString()
     }

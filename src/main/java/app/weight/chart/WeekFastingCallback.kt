@@ -32,11 +32,11 @@ class WeekFastingCallback(
         val entries = ArrayList<BarEntry>()
         // Week numbers follow weekFields, so its first-day-of-week and week-1 rules decide which
         // dates fall in each bar.
-        val weekA = startDate.get(weekFields.weekOfYear())
-        val weekB = startDate.plusDays(7L).get(weekFields.weekOfYear())
+        val weekA = startDate.get(weekFields.weekOfWeekBasedYear())
+        val weekB = startDate.plusDays(7L).get(weekFields.weekOfWeekBasedYear())
         // The third bar is keyed by anchorDate, not startDate plus 14 days. It only lines up with
         // the third label when anchorDate falls in that week.
-        val weekC = anchorDate.get(weekFields.weekOfYear())
+        val weekC = anchorDate.get(weekFields.weekOfWeekBasedYear())
         // Each label spans a 7-day block after startDate: days 0 to 6, 7 to 13 and 14 to 20.
         fragment.axisLabels[0] = startDate.format(formatter) + '-' + startDate.plusDays(6L).format(formatter)
         fragment.axisLabels[1] = startDate.plusDays(7L).format(formatter) + '-' + startDate.plusDays(13L).format(formatter)

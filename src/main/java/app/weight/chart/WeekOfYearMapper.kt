@@ -11,11 +11,12 @@ class WeekOfYearMapper(
     private val weekFields: WeekFields
 ) : Function<WeightRecord, String> {
     /**
-     * Returns the week-of-year number as text, for example "7", using weekFields' week rules.
+     * Returns the week number as text, for example "7", using weekFields' week rules; a week that
+     * crosses the new year keeps one number.
      * Parsing throws if record.date does not match formatter.
      */
     override fun apply(record: WeightRecord): String {
-        return LocalDate.parse(record.date, formatter).get(weekFields.weekOfYear())
+        return LocalDate.parse(record.date, formatter).get(weekFields.weekOfWeekBasedYear())
             .toString()
     }
 }

@@ -45,10 +45,10 @@ class WeeklyChartQuery(
             )
             // Groups are looked up by the week number's string form, so these numbers must come
             // from the same WeekFields that built the map keys.
-            val startWeekOfYear = currentWeekStart.get(weekOfYearAdjuster.weekOfYear())
+            val startWeekOfYear = currentWeekStart.get(weekOfYearAdjuster.weekOfWeekBasedYear())
             val nextWeekStart = currentWeekStart.plusDays(WEEK_DAYS.toLong())
-            val nextWeekOfYear = nextWeekStart.get(weekOfYearAdjuster.weekOfYear())
-            val currentWeekOfYear = currentDate.get(weekOfYearAdjuster.weekOfYear())
+            val nextWeekOfYear = nextWeekStart.get(weekOfYearAdjuster.weekOfWeekBasedYear())
+            val currentWeekOfYear = currentDate.get(weekOfYearAdjuster.weekOfWeekBasedYear())
 
             var startWeightRecords = map.get(startWeekOfYear.toString())
             var startWeight: Double? = null

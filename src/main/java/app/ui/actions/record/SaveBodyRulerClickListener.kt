@@ -9,12 +9,14 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import util.AppUtils
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class SaveBodyRulerClickListener(val activity: BodyRulerActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // "#.00" rounds half-even to two decimals, e.g. 65.456 becomes 65.46, then parses back to
         // a double.
-        val decimalFormat = DecimalFormat("#.00")
+        val decimalFormat = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
         val data = WeekDayRecord()
         data.date = activity.date
         // Water and weight pass through from currentRecord; only the six measurements take new

@@ -145,10 +145,10 @@ class DataFragment : Fragment() {
                             val day = calendar.get(Calendar.DAY_OF_MONTH)
                             localList.add(FastingBean(f, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, day))
                             calendar.set(Calendar.DAY_OF_MONTH, day + 1)
-                            // If no record closed a day, the padding is anchored at the current
-                            // time.
+                            // If no record closed a day, the padding is anchored at the last
+                            // record's day, the first day listed here.
                             if (lastFastTimestamp <= 0) {
-                                lastFastTimestamp = currentTimestamp
+                                lastFastTimestamp = endTimestamp
                             }
                         }
                     }

@@ -139,6 +139,14 @@ public class DataTabTest {
     }
 
     @Test
+    public void aFastEndedDaysAgoListsEachDayOfTheWeekOnce() {
+        dao.insert(new DurationBean(false, (byte) 2, at(3, 6), at(3, 20)));
+        List<FastingBean> days = open().durationListAdapter.getFastingList();
+        assertEquals(7, days.size());
+        assertEquals(14, days.get(3).getHour());
+    }
+
+    @Test
     public void emptyTabShowsSevenZeroDaysAndAddOpensTheTimeline() {
         DataFragment f = open();
         assertEquals("0", f.binding.durationCount.getText().toString());

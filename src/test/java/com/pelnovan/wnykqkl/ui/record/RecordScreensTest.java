@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
 
 import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -145,6 +146,22 @@ public class RecordScreensTest {
         assertEquals(61.0, saved.getWeight(), 0.001);
         assertTrue(db.getWeekDayRecordDao().findByDate(today).isEmpty());
         assertEquals(994, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void bodyRulerSavesUnderACommaDecimalLocale() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            BodyRulerActivity activity = open(BodyRulerActivity.class, today);
+            drain();
+            activity.binding.secondRuler.setFirstScale(60.3f);
+            activity.binding.btnSave.performClick();
+            drain();
+            assertEquals(60.3, db.getWeekDayRecordDao().findByDate(today).get(0).getThigh(), 0.001);
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test

@@ -42,6 +42,7 @@ import app.dao.WeightRecordDao;
 import app.weight.chart.DailyFastingCallback;
 import app.weight.chart.MonthFastingCallback;
 import app.weight.chart.WeekFastingCallback;
+import app.weight.chart.WeeklyChartQuery;
 import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -141,6 +142,17 @@ public class WeightTabTest {
         drain();
         assertEquals(0, f.getSelectedIndex());
         assertEquals(6.5f, f.binding.weightChart.getXAxis().getAxisMaximum(), 0f);
+    }
+
+    @Test
+    public void weekChartKeepsAWeekAcrossNewYearTogether() {
+        WeightFragment f = open();
+        WeightRecord r = new WeightRecord();
+        r.setDate("2025-12-30");
+        r.setWeight(65);
+        new WeeklyChartQuery(LocalDate.of(2025, 12, 14), WeekFields.of(java.time.DayOfWeek.SUNDAY, 1),
+                LocalDate.of(2026, 1, 2), f, DateTimeFormatter.ofPattern("MM/dd"), DAY).query(Arrays.asList(r));
+        assertEquals(65f, f.binding.weightChart.getData().getLineData().getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
     }
 
     @Test
