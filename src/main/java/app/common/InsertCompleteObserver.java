@@ -29,11 +29,11 @@ public class InsertCompleteObserver implements Observer {
     }
 
     /**
-     * Errors are dropped, so the callback runs only when the stream completes.
+     * A failed operation calls back too, so the caller is not left waiting.
      */
     @Override
     public void onError(Throwable e) {
-        // 当订阅出错时调用，通常不需要处理
+        callback.insert();
     }
 
     @Override

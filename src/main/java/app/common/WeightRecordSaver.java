@@ -35,5 +35,6 @@ public class WeightRecordSaver implements ObservableOnSubscribe<Void> {
     public void subscribe(ObservableEmitter<Void> emitter) throws Exception {
         // 将体重记录保存到数据库中
         repository.insert(record);
+        emitter.onComplete();
     }
 }

@@ -35,6 +35,7 @@ class DataFragment : Fragment() {
     }
     lateinit var binding: FragmentDataBinding
     lateinit var durationDao: DurationDao
+    lateinit var durationDB: DurationDB
     lateinit var durationListAdapter: DurationListAdapter
     /**
      * Builds localList oldest first, so its last entry is the most recent day, then writes the
@@ -199,10 +200,16 @@ class DataFragment : Fragment() {
         refreshData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        durationDB.close()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses the same database file as DietRecordActivity. durationDao and the adapter must be
         // set before refreshData, which uses both.
-        durationDao = Room.databaseBuilder(requireContext(), DurationDB::class.java, "duration.db").build().getDurationDao()
+        durationDB = Room.databaseBuilder(requireContext(), DurationDB::class.java, "duration.db").build()
+        durationDao = durationDB.getDurationDao()
         binding.recordView.setWater(DEFAULT_INDEX)
         durationListAdapter = DurationListAdapter(requireContext())
         binding.durationList.adapter = durationListAdapter
