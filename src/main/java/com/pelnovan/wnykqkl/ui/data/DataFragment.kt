@@ -35,6 +35,7 @@ class DataFragment : Fragment() {
     }
     lateinit var binding: FragmentDataBinding
     lateinit var durationDao: DurationDao
+    lateinit var durationDB: DurationDB
     lateinit var durationListAdapter: DurationListAdapter
     /**
      * Builds localList oldest first, so its last entry is the most recent day, then writes the
@@ -145,10 +146,10 @@ class DataFragment : Fragment() {
                             val day = calendar.get(Calendar.DAY_OF_MONTH)
                             localList.add(FastingBean(f, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, day))
                             calendar.set(Calendar.DAY_OF_MONTH, day + 1)
-                            // If no record closed a day, the padding is anchored at the current
-                            // time.
+                            // If no record closed a day, the padding is anchored at the last
+                            // record's day, the first day listed here.
                             if (lastFastTimestamp <= 0) {
-                                lastFastTimestamp = currentTimestamp
+                                lastFastTimestamp = endTimestamp
                             }
                         }
                     }
@@ -199,10 +200,16 @@ class DataFragment : Fragment() {
         refreshData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        durationDB.close()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses the same database file as DietRecordActivity. durationDao and the adapter must be
         // set before refreshData, which uses both.
-        durationDao = Room.databaseBuilder(requireContext(), DurationDB::class.java, "duration.db").build().getDurationDao()
+        durationDB = Room.databaseBuilder(requireContext(), DurationDB::class.java, "duration.db").build()
+        durationDao = durationDB.getDurationDao()
         binding.recordView.setWater(DEFAULT_INDEX)
         durationListAdapter = DurationListAdapter(requireContext())
         binding.durationList.adapter = durationListAdapter
