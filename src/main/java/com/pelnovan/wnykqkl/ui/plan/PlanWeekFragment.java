@@ -43,8 +43,8 @@ public class PlanWeekFragment extends MvvmFragment<FragmentPlanWeekBinding, Plan
 
     @Override
     public void initView(View view) {
-        // The observer is bound to the activity's lifecycle, not to this fragment's view.
-        provideViewModel(PlanWeekViewModel.class).selectedWeek.observe(getActivity(), new Observer() {
+        // The observer is bound to this fragment's view, so a recreated view does not add a second one.
+        provideViewModel(PlanWeekViewModel.class).selectedWeek.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 int index = (int) obj;

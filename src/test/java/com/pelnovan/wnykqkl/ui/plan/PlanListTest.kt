@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.pelnovan.wnykqkl.ui.home.PlanDetailsActivity
 import com.svkj.basemvvm.base.BaseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,18 @@ class PlanListTest {
         val weekPlan = shadowOf(list).nextStartedActivityForResult
         assertEquals(PlanDetailsActivity::class.java.name, weekPlan.intent.component!!.className)
         assertEquals("Week10in2", weekPlan.intent.getStringExtra("type"))
+    }
+
+    @Test
+    fun aRecreatedWeekPageOpensOnePlanPerTap() {
+        val list = Robolectric.buildActivity(PlanListActivity::class.java).setup().get()
+        list.binding.tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val week = list.supportFragmentManager.fragments.filterIsInstance<PlanWeekFragment>().single()
+        list.supportFragmentManager.beginTransaction().detach(week).commitNow()
+        list.supportFragmentManager.beginTransaction().attach(week).commitNow()
+        ((week.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        assertEquals("Week10in2", shadowOf(list).nextStartedActivityForResult.intent.getStringExtra("type"))
+        assertNull(shadowOf(list).nextStartedActivityForResult)
     }
 }
