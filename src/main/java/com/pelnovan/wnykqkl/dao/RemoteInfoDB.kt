@@ -4,13 +4,13 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.remote.RemoteInfo
 import app.remote.RemoteInfoDao
-import app.remote.RemoteInfoDao2
+import app.remote.RemoteInfoDaoImpl
 
 /**
- * The remote-control history. Its DAO is the hand-written RemoteInfoDao2: the method is not
+ * The remote-control history. Its DAO is the hand-written RemoteInfoDaoImpl: the method is not
  * abstract, so Room generates no second implementation of RemoteInfoDao.
  */
 @Database(entities = [RemoteInfo::class], version = 1, exportSchema = false)
 abstract class RemoteInfoDB : RoomDatabase() {
-    fun remoteInfoDao(): RemoteInfoDao = RemoteInfoDao2(this)
+    fun remoteInfoDao(): RemoteInfoDao = RemoteInfoDaoImpl(this)
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Room DAO for the remoteInfo table. Each write runs in its own transaction, and reads go straight
  * to a cursor.
  */
-public final class RemoteInfoDao2 implements RemoteInfoDao {
+public final class RemoteInfoDaoImpl implements RemoteInfoDao {
 
     public final RoomDatabase database;
 
@@ -25,7 +25,7 @@ public final class RemoteInfoDao2 implements RemoteInfoDao {
 
     public final EntityDeletionOrUpdateAdapter<RemoteInfo> deleteAdapter;
 
-    public RemoteInfoDao2(RoomDatabase database) {
+    public RemoteInfoDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new EntityInsertionAdapter<RemoteInfo>(database) {
             @Override
@@ -96,14 +96,14 @@ public final class RemoteInfoDao2 implements RemoteInfoDao {
             // matter. A missing column throws.
             int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int timeCol = CursorUtil.getColumnIndexOrThrow(cursor, "time");
-            int virtualCol = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int typeCol = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             int bandCol = CursorUtil.getColumnIndexOrThrow(cursor, "bandName");
             ArrayList<RemoteInfo> list = new ArrayList<>(cursor.getCount());
             while(cursor.moveToNext()) {
                 RemoteInfo info = new RemoteInfo();
                 info.id = cursor.getLong(idCol);
                 info.time = cursor.getLong(timeCol);
-                info.type = cursor.isNull(virtualCol) ? null : cursor.getString(virtualCol);
+                info.type = cursor.isNull(typeCol) ? null : cursor.getString(typeCol);
                 info.bandName = cursor.isNull(bandCol) ? null : cursor.getString(bandCol);
                 list.add(info);
             }
