@@ -26,7 +26,7 @@ public final class MainPayClickListener2 implements View.OnClickListener {
             PayUtils.createOrder(activity.context,
                     activity.priceAdapter.getSelectedType(), 0,
                     activity.views.agreementCheck.isChecked(),
-                    new VipMainActivityListener(activity));
+                    new VipMainPayCallback(activity));
         }
     }
     

@@ -19,7 +19,7 @@ public final class VipActivityPayClickListener implements View.OnClickListener {
         // Orders type 4 with 0 as the third argument, passing whether the pay check box is ticked.
         PayUtils.createOrder(activity.context, 4, 0,
                 activity.views.payCheck.isChecked(),
-                new VipActivityListener(activity));
+                new VipActivityPayCallback(activity));
     }
     
 }

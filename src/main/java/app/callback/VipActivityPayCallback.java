@@ -7,7 +7,7 @@ import app.common.PayUtils;
 /**
  * Pay callback for the VIP screen; it keeps no reference to the activity.
  */
-public class VipActivityListener implements PayUtils.PayCallback {
-    public VipActivityListener(VipActivity activity) {
+public class VipActivityPayCallback implements PayUtils.PayCallback {
+    public VipActivityPayCallback(VipActivity activity) {
     }
 }

@@ -7,7 +7,7 @@ import app.common.PayUtils;
 /**
  * Pay callback for the main VIP screen; it keeps no reference to the activity.
  */
-public class VipMainActivityListener implements PayUtils.PayCallback {
-    public VipMainActivityListener(VipMainActivity activity) {
+public class VipMainPayCallback implements PayUtils.PayCallback {
+    public VipMainPayCallback(VipMainActivity activity) {
     }
 }
