@@ -8,11 +8,11 @@ import com.pelnovan.wnykqkl.widget.VipCountdown;
  */
 public final class CountdownFinishListener implements VipCountdown.CountdownListener {
     
-    public final VipMainActivity.Views outer;
-    public final VipMainActivity.Views.Callback callback;
+    public final VipMainActivity.RetentionOffer offer;
+    public final VipMainActivity.RetentionOffer.Callback callback;
 
-    public CountdownFinishListener(VipMainActivity.Views outer, VipMainActivity.Views.Callback callback) {
-        this.outer = outer;
+    public CountdownFinishListener(VipMainActivity.RetentionOffer offer, VipMainActivity.RetentionOffer.Callback callback) {
+        this.offer = offer;
         this.callback = callback;
     }
 
@@ -20,8 +20,8 @@ public final class CountdownFinishListener implements VipCountdown.CountdownList
     public final void onFinish() {
         // callback must be a VipMainActivity.FinishCallback; any other type throws
         // ClassCastException.
-        outer.dialog.dismiss();
-        ((VipMainActivity.FinishCallback) callback).this$0.context.finish();
+        offer.dialog.dismiss();
+        ((VipMainActivity.FinishCallback) callback).activity.context.finish();
     }
     
 }

@@ -9,11 +9,11 @@ import com.pelnovan.wnykqkl.ui.vip.VipMainActivity;
  */
 public final class DismissAndFinishClickListener implements View.OnClickListener {
 
-    public final VipMainActivity.Views outer;
-    public final VipMainActivity.Views.Callback callback;
+    public final VipMainActivity.RetentionOffer offer;
+    public final VipMainActivity.RetentionOffer.Callback callback;
 
-    public DismissAndFinishClickListener(VipMainActivity.Views outer, VipMainActivity.Views.Callback callback) {
-        this.outer = outer;
+    public DismissAndFinishClickListener(VipMainActivity.RetentionOffer offer, VipMainActivity.RetentionOffer.Callback callback) {
+        this.offer = offer;
         this.callback = callback;
     }
 
@@ -21,8 +21,8 @@ public final class DismissAndFinishClickListener implements View.OnClickListener
     public final void onClick(View v) {
         // callback must be a VipMainActivity.FinishCallback; any other type throws
         // ClassCastException.
-        outer.dialog.dismiss();
-        ((VipMainActivity.FinishCallback) callback).this$0.context.finish();
+        offer.dialog.dismiss();
+        ((VipMainActivity.FinishCallback) callback).activity.context.finish();
     }
     
 }

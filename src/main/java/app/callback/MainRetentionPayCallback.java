@@ -5,7 +5,7 @@ import com.pelnovan.wnykqkl.ui.vip.VipMainActivity;
 import app.common.PayUtils;
 
 /**
- * Pay callback handed to createOrder by MainPayClickListener.
+ * Pay callback handed to createOrder by MainRetentionPayClickListener.
  */
 public class MainRetentionPayCallback implements PayUtils.PayCallback {
 

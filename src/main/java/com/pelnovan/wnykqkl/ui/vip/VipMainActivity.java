@@ -22,8 +22,8 @@ import app.callback.BarrageCallback;
 import app.callback.CountdownFinishListener;
 import app.callback.DismissAndFinishClickListener;
 import app.callback.MainBackClickListener;
-import app.callback.MainPayClickListener2;
 import app.callback.MainPayClickListener;
+import app.callback.MainRetentionPayClickListener;
 import app.callback.MainWebClickListener;
 import app.callback.PriceWidthUpdater;
 import app.callback.VipMainPriceCallback;
@@ -32,8 +32,8 @@ import util.AppUtils;
 
 /**
  * The VIP centre: the packages to choose from, the barrage of new members, the pay way, the member
- * agreement and the pay button. The first back shows the retention offer (Views) with its daily
- * countdown; the offer closes the screen when it is closed or runs out.
+ * agreement and the pay button. The first back shows the retention offer (RetentionOffer) with its
+ * daily countdown; the offer closes the screen when it is closed or runs out.
  */
 public class VipMainActivity extends BaseActivity {
 
@@ -49,7 +49,7 @@ public class VipMainActivity extends BaseActivity {
     public VipPackageInfo mainPackage;
 
     /** The retention offer, once shown. */
-    public Views retention;
+    public RetentionOffer retention;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class VipMainActivity extends BaseActivity {
         views.rvPrice.setAdapter(priceAdapter);
         views.rvPrice.post(new PriceWidthUpdater(priceAdapter, this, views.rvPrice));
         views.ivBack.setOnClickListener(new MainBackClickListener(this));
-        views.tvPay.setOnClickListener(new MainPayClickListener2(this));
+        views.tvPay.setOnClickListener(new MainPayClickListener(this));
         views.tvAgreement.setOnClickListener(new MainWebClickListener(this));
         PayUtils.playScaleAnimation(this, views.tvPay);
         AppUtils.request(SessionCache.getApi().vipPrices(), new VipMainPriceCallback(this), JSONArray.class);
@@ -71,14 +71,14 @@ public class VipMainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (retention == null) {
-            retention = new Views(this, new FinishCallback(this));
+            retention = new RetentionOffer(this, new FinishCallback(this));
         } else {
             super.onBackPressed();
         }
     }
 
     /** The retention offer: a dialog with the countdown, the pay way and the pay button. */
-    public static class Views {
+    public static class RetentionOffer {
 
         /** What the offer reports to; the listeners take it as a FinishCallback. */
         public interface Callback {
@@ -88,26 +88,26 @@ public class VipMainActivity extends BaseActivity {
 
         public final DialogVipRetentionBinding binding;
 
-        public Views(Context context, Callback callback) {
+        public RetentionOffer(Context context, Callback callback) {
             binding = DialogVipRetentionBinding.inflate(LayoutInflater.from(context));
             dialog = new Dialog(context);
             dialog.setContentView(binding.getRoot());
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.setCancelable(false);
             binding.ivClose.setOnClickListener(new DismissAndFinishClickListener(this, callback));
-            binding.tvPay.setOnClickListener(new MainPayClickListener(this, callback));
+            binding.tvPay.setOnClickListener(new MainRetentionPayClickListener(this, callback));
             dialog.show();
             PayUtils.startCountdown(context, binding.vipCountdown, RETENTION_COUNTDOWN_KEY, new CountdownFinishListener(this, callback));
         }
     }
 
-    /** Finishes the screen when the offer ends; this$0 is the screen. */
-    public static class FinishCallback implements Views.Callback {
+    /** Finishes the screen when the offer ends. */
+    public static class FinishCallback implements RetentionOffer.Callback {
 
-        public final VipMainActivity this$0;
+        public final VipMainActivity activity;
 
         public FinishCallback(VipMainActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 }

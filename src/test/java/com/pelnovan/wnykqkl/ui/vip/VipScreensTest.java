@@ -181,7 +181,7 @@ public class VipScreensTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_data", 0).edit()
                 .putLong(VipMainActivity.RETENTION_COUNTDOWN_KEY, System.currentTimeMillis() - 295_000L).commit();
         activity.onBackPressed();
-        VipMainActivity.Views offer = activity.retention;
+        VipMainActivity.RetentionOffer offer = activity.retention;
         assertTrue(offer.dialog.isShowing());
         idle();
         assertTrue(offer.binding.getRoot().getWidth() > activity.getResources().getDisplayMetrics().widthPixels / 2);
