@@ -22,8 +22,7 @@ public final class DiscountPayClickListener implements View.OnClickListener {
         if (payType < 0) {
             Toast.makeText(activity.context, "支付异常", Toast.LENGTH_SHORT).show();
         } else {
-            VipWithDiscountActivity context = activity.context;
-            DiscountPayCallback callback = new DiscountPayCallback(context);
+            DiscountPayCallback callback = new DiscountPayCallback(activity.context);
 
             // 发送支付请求
             if (activity.binding.agreement.isSelected()) {

@@ -2,8 +2,6 @@ package app.callback;
 
 import android.view.View;
 
-import com.pelnovan.wnykqkl.ui.vip.VipWithDiscountActivity;
-
 /**
  * One shared stateless instance serves every view. Each tap flips that view's selected state.
  */
@@ -13,7 +11,6 @@ public final class SelectToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int key = VipWithDiscountActivity.SELECTED_TAG_KEY;
         v.setSelected(!v.isSelected());
     }
     

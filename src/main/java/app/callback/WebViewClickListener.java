@@ -5,10 +5,6 @@ import android.view.View;
 import com.pelnovan.wnykqkl.ui.WebViewActivity;
 import com.pelnovan.wnykqkl.ui.vip.VipActivity;
 
-import java.text.DecimalFormat;
-
-import app.common.PayUtils;
-
 /**
  * Opens WebViewActivity with argument 3 from the VIP screen, the same as the other web link
  * listeners.
@@ -23,9 +19,7 @@ public final class WebViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VipActivity context = activity.context;
-        DecimalFormat format = PayUtils.DECIMAL_FORMAT;
-        WebViewActivity.start(context, 3);
+        WebViewActivity.start(activity.context, 3);
     }
     
 }

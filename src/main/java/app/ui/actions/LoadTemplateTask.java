@@ -30,13 +30,9 @@ public final class LoadTemplateTask implements Runnable {
      */
     @Override
     public final void run() {
-        WebViewActivity target = activity;
-        String name = appName;
-        String contact = contactInfo;
-
         StringBuilder sb = new StringBuilder();
         try {
-            InputStream input = target.context.getAssets().open("hyxy.html");
+            InputStream input = activity.context.getAssets().open("hyxy.html");
             try {
                 // available() only sizes the initial buffer; the loop reads until -1 regardless.
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(input.available());
@@ -78,9 +74,9 @@ public final class LoadTemplateTask implements Runnable {
         // Null becomes "", values are HTML-escaped and replace every occurrence, e.g. "A&B"
         // becomes "A&amp;B".
         String html = sb.toString()
-                .replace("APP_NAME", TextUtils.htmlEncode(name == null ? "" : name))
-                .replace("CONTACT_INFO", TextUtils.htmlEncode(contact == null ? "" : contact));
+                .replace("APP_NAME", TextUtils.htmlEncode(appName == null ? "" : appName))
+                .replace("CONTACT_INFO", TextUtils.htmlEncode(contactInfo == null ? "" : contactInfo));
         // WebView must be touched on the main thread, hence the post.
-        new Handler(Looper.getMainLooper()).post(new LoadHtmlRunnable(target, html));
+        new Handler(Looper.getMainLooper()).post(new LoadHtmlRunnable(activity, html));
     }
 }
