@@ -40,8 +40,8 @@ public class AirConditionalActivity extends MvvmActivity<ActivityAirConditionalB
         viewModel.powerOn.observe(this, on -> binding.tvPower.setText(on ? "已开机" : "已关机"));
         viewModel.temperature.observe(this, t -> binding.tvTemperature.setText(t + "℃"));
         viewModel.fanSpeed.observe(this, s -> binding.tvFanSpeed.setText(FAN_SPEEDS[s]));
-        viewModel.cycleOption.observe(this, binding.tvMode::setText);
-        viewModel.secondCycleOption.observe(this, binding.tvWind::setText);
-        viewModel.switchState.observe(this, s -> binding.tvTimer.setText(s == 1 ? "定时开" : "定时关"));
+        viewModel.mode.observe(this, binding.tvMode::setText);
+        viewModel.wind.observe(this, binding.tvWind::setText);
+        viewModel.timerState.observe(this, s -> binding.tvTimer.setText(s == 1 ? "定时开" : "定时关"));
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.svkj.basemvvm.base.BaseViewModel;
 
-import app.remote.AirCycleNextAction;
-import app.remote.AirCycleSecondAction;
 import app.remote.AirFanSpeedCycleAction;
+import app.remote.AirModeCycleAction;
 import app.remote.AirPowerToggleAction;
-import app.remote.AirSwitchToggleAction;
 import app.remote.AirTempDecreaseAction;
 import app.remote.AirTempIncreaseAction;
+import app.remote.AirTimerToggleAction;
+import app.remote.AirWindCycleAction;
 import mobile.mvvm.base.binding.command.BindingCommand;
 
 /** The air-conditioner remote's state; activity_air_conditional binds its keys to the commands. */
@@ -30,19 +30,19 @@ public class AirConditionalViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> fanSpeed = new MutableLiveData<>(0);
 
     /** The timer: 0 off, 1 on. */
-    public final MutableLiveData<Integer> switchState = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> timerState = new MutableLiveData<>(0);
 
-    public int cycleIndex;
+    public int modeIndex;
 
-    public final String[] cycleOptions = {"制冷", "制热", "送风"};
+    public final String[] modeOptions = {"制冷", "制热", "送风"};
 
-    public final MutableLiveData<String> cycleOption = new MutableLiveData<>(cycleOptions[0]);
+    public final MutableLiveData<String> mode = new MutableLiveData<>(modeOptions[0]);
 
-    public int secondCycleIndex;
+    public int windIndex;
 
-    public final String[] secondCycleOptions = {"上下扫风", "左右扫风"};
+    public final String[] windOptions = {"上下扫风", "左右扫风"};
 
-    public final MutableLiveData<String> secondCycleOption = new MutableLiveData<>(secondCycleOptions[0]);
+    public final MutableLiveData<String> wind = new MutableLiveData<>(windOptions[0]);
 
     public final BindingCommand powerCommand = new BindingCommand(new AirPowerToggleAction(this));
 
@@ -52,11 +52,11 @@ public class AirConditionalViewModel extends BaseViewModel {
 
     public final BindingCommand speedCommand = new BindingCommand(new AirFanSpeedCycleAction(this));
 
-    public final BindingCommand modeCommand = new BindingCommand(new AirCycleNextAction(this));
+    public final BindingCommand modeCommand = new BindingCommand(new AirModeCycleAction(this));
 
-    public final BindingCommand windCommand = new BindingCommand(new AirCycleSecondAction(this));
+    public final BindingCommand windCommand = new BindingCommand(new AirWindCycleAction(this));
 
-    public final BindingCommand timeCommand = new BindingCommand(new AirSwitchToggleAction(this));
+    public final BindingCommand timeCommand = new BindingCommand(new AirTimerToggleAction(this));
 
     public AirConditionalViewModel(@NonNull Application application) {
         super(application);

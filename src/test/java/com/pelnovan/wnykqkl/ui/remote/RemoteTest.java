@@ -183,7 +183,7 @@ public class RemoteTest {
         vm.modeCommand.execute();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先打开开关", vm.uiEvents.message.getValue());
-        assertEquals("制冷", vm.cycleOption.getValue());
+        assertEquals("制冷", vm.mode.getValue());
         assertFalse(vm.keyPressed.getValue());
         vm.powerCommand.execute();
         assertTrue(vm.powerOn.getValue() && vm.keyPressed.getValue());
@@ -204,18 +204,18 @@ public class RemoteTest {
         }
         for (int i = 0; i < 3; i++) {
             vm.modeCommand.execute();
-            modes[i] = vm.cycleOption.getValue();
+            modes[i] = vm.mode.getValue();
         }
         for (int i = 0; i < 2; i++) {
             vm.windCommand.execute();
-            winds[i] = vm.secondCycleOption.getValue();
+            winds[i] = vm.wind.getValue();
         }
         assertEquals("[1, 2, 0, 1]", Arrays.toString(speeds));
         assertEquals("[制热, 送风, 制冷]", Arrays.toString(modes));
         assertEquals("[左右扫风, 上下扫风]", Arrays.toString(winds));
         vm.timeCommand.execute();
         vm.timeCommand.execute();
-        assertEquals(0, (int) vm.switchState.getValue());
+        assertEquals(0, (int) vm.timerState.getValue());
         vm.powerCommand.execute();
         vm.tempAddCommand.execute();
         assertEquals(16, (int) vm.temperature.getValue());

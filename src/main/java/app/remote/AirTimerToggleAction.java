@@ -4,10 +4,10 @@ import lib.binding.command.ViewCommand;
 
 import com.pelnovan.wnykqkl.ui.remote.AirConditionalViewModel;
 
-public final class AirCycleNextAction implements ViewCommand {
+public final class AirTimerToggleAction implements ViewCommand {
     public final AirConditionalViewModel viewModel;
 
-    public AirCycleNextAction(AirConditionalViewModel airConditionalViewModel) {
+    public AirTimerToggleAction(AirConditionalViewModel airConditionalViewModel) {
         this.viewModel = airConditionalViewModel;
     }
 
@@ -19,14 +19,7 @@ public final class AirCycleNextAction implements ViewCommand {
             return;
         }
         model.keyPressed.setValue(Boolean.TRUE);
-        // Steps to the next option and wraps to 0 past the last one. With 3 options, index 2 goes
-        // to 0.
-        int next = model.cycleIndex + 1;
-        model.cycleIndex = next;
-        String[] options = model.cycleOptions;
-        if (next >= options.length) {
-            model.cycleIndex = 0;
-        }
-        model.cycleOption.setValue(options[model.cycleIndex]);
+        // Alternates the state: 0 becomes 1, and any other value becomes 0. Power must be on.
+        model.timerState.setValue(Integer.valueOf(model.timerState.getValue().intValue() == 0 ? 1 : 0));
     }
 }

@@ -4,10 +4,10 @@ import lib.binding.command.ViewCommand;
 
 import com.pelnovan.wnykqkl.ui.remote.AirConditionalViewModel;
 
-public final class AirCycleSecondAction implements ViewCommand {
+public final class AirWindCycleAction implements ViewCommand {
     public final AirConditionalViewModel viewModel;
 
-    public AirCycleSecondAction(AirConditionalViewModel airConditionalViewModel) {
+    public AirWindCycleAction(AirConditionalViewModel airConditionalViewModel) {
         this.viewModel = airConditionalViewModel;
     }
 
@@ -21,12 +21,12 @@ public final class AirCycleSecondAction implements ViewCommand {
         model.keyPressed.setValue(Boolean.TRUE);
         // Steps to the next option and wraps to 0 past the last one. With 2 options, index 1 goes
         // to 0.
-        int next = model.secondCycleIndex + 1;
-        model.secondCycleIndex = next;
-        String[] options = model.secondCycleOptions;
+        int next = model.windIndex + 1;
+        model.windIndex = next;
+        String[] options = model.windOptions;
         if (next >= options.length) {
-            model.secondCycleIndex = 0;
+            model.windIndex = 0;
         }
-        model.secondCycleOption.setValue(options[model.secondCycleIndex]);
+        model.wind.setValue(options[model.windIndex]);
     }
 }

@@ -4,10 +4,10 @@ import lib.binding.command.ViewCommand;
 
 import com.pelnovan.wnykqkl.ui.remote.AirConditionalViewModel;
 
-public final class AirSwitchToggleAction implements ViewCommand {
+public final class AirModeCycleAction implements ViewCommand {
     public final AirConditionalViewModel viewModel;
 
-    public AirSwitchToggleAction(AirConditionalViewModel airConditionalViewModel) {
+    public AirModeCycleAction(AirConditionalViewModel airConditionalViewModel) {
         this.viewModel = airConditionalViewModel;
     }
 
@@ -19,7 +19,14 @@ public final class AirSwitchToggleAction implements ViewCommand {
             return;
         }
         model.keyPressed.setValue(Boolean.TRUE);
-        // Alternates the state: 0 becomes 1, and any other value becomes 0. Power must be on.
-        model.switchState.setValue(Integer.valueOf(model.switchState.getValue().intValue() == 0 ? 1 : 0));
+        // Steps to the next option and wraps to 0 past the last one. With 3 options, index 2 goes
+        // to 0.
+        int next = model.modeIndex + 1;
+        model.modeIndex = next;
+        String[] options = model.modeOptions;
+        if (next >= options.length) {
+            model.modeIndex = 0;
+        }
+        model.mode.setValue(options[model.modeIndex]);
     }
 }
