@@ -41,8 +41,8 @@ public class RewardDialog {
             return;
         }
 
-        dialog = new Dialog(context, 2131886816);
-        view = LayoutInflater.from(context).inflate(2131493020, null);
+        dialog = new Dialog(context, com.pelnovan.wnykqkl.R.style.TransparentDialog);
+        view = LayoutInflater.from(context).inflate(com.pelnovan.wnykqkl.R.layout.dialog_reward, null);
         Window window = dialog.getWindow();
         // Clearing the decor padding lets the MATCH_PARENT width span the full window.
         window.getDecorView().setPadding(0, 0, 0, 0);

@@ -20,7 +20,6 @@ public class SelectTypeAction implements RewardDialog.RewardDialogCallback {
         // Runs after the reward dialog finishes. requireActivity throws if the fragment is
         // detached.
         Activity activity = fragment.requireActivity();
-        int index = SelectActivity.DEFAULT_INDEX;
         activity.startActivity(new Intent(activity, SelectActivity.class).putExtra("type", type));
     }
 }
