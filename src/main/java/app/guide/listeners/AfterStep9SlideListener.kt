@@ -6,7 +6,7 @@ import com.pelnovan.wnykqkl.widget.SlideView
 import okhttp3.internal.format
 
 /**
- * Maps progress 0..1 linearly from getScaleValue() to progressLazy's value; e.g. 60 to 70 at 0.25
+ * Maps progress 0..1 linearly from getScaleValue() to scaleMaxLazy's value; e.g. 60 to 70 at 0.25
  * gives 62.5.
  */
 internal class AfterStep9SlideListener(private val activity: GuideAfterStep9Activity) : SlideView.OnSlideListener {
@@ -18,7 +18,7 @@ internal class AfterStep9SlideListener(private val activity: GuideAfterStep9Acti
         }
         // Rounded to one decimal place; the text is only refreshed when the rounded value changes
         val value =
-            format("%.1f", activity.getScaleValue() + progress * (activity.progressLazy.value.toFloat() - activity.getScaleValue())).toFloat()
+            format("%.1f", activity.getScaleValue() + progress * (activity.scaleMaxLazy.value - activity.getScaleValue())).toFloat()
         if (activity.progressValue != value) {
             activity.progressValue = value
             activity.updateStepText()

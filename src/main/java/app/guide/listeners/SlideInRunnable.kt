@@ -3,6 +3,7 @@ package app.guide.listeners
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.ui.guide.GuideAfterStep9Activity
 
 /**
@@ -21,7 +22,7 @@ class SlideInRunnable(private val activity: GuideAfterStep9Activity, private val
                 // The params are assigned again so the new margin takes effect.
                 progressMarker.layoutParams = lp
                 progressMarker.visibility = View.VISIBLE
-                progressMarker.startAnimation(AnimationUtils.loadAnimation(activity.mActivity, 2130772047))
+                progressMarker.startAnimation(AnimationUtils.loadAnimation(activity.mActivity, R.anim.anim_slide_in_marker))
             }
         }
     }

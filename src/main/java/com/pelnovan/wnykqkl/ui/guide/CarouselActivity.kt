@@ -2,6 +2,7 @@ package com.pelnovan.wnykqkl.ui.guide
 
 import android.content.Intent
 import app.guide.listeners.OpenGuideClickListener
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.ActivityCarouselBinding
 import com.pelnovan.wnykqkl.ui.MainActivity
@@ -39,5 +40,5 @@ class CarouselActivity : MvvmActivity<ActivityCarouselBinding, CarouselViewModel
         }
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.carouselViewModel
 }

@@ -7,6 +7,7 @@ import app.common.AppDataUtils
 import app.guide.listeners.GuideBackClickListener
 import app.guide.listeners.OptionCheckNextClickListener
 import app.guide.listeners.ProceedClickListener
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.bean.GuideData
 import com.pelnovan.wnykqkl.databinding.ActivityGuideBinding
@@ -37,7 +38,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
     /**
      * 获取随机结果码
      */
-    val resultRequestCode = (Random().nextInt(800) + 200).toInt()
+    val resultRequestCode = Random().nextInt(800) + 200
     val totalSteps = 9
     /**
      * Slot i holds the fragment for step i + 1, so returning to a step reuses it instead of
@@ -65,7 +66,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
         provideViewModel(GuideViewModel::class.java)
 
     override fun getBindingVariable(): Int =
-        12
+        BR.guideViewModel
 
     override fun useEventBus(): Boolean = false
 

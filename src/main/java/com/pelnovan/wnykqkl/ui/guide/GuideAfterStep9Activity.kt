@@ -13,6 +13,7 @@ import app.guide.listeners.InitialWeightEditClickListener
 import app.guide.listeners.SlideInRunnable
 import app.guide.listeners.Step9BackClickListener
 import app.guide.listeners.SubmitGuideClickListener
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.ActivityGuideAfterStep9Binding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -36,7 +37,7 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
      * These lazies read useKg on first access, so none may be touched before initView sets useKg.
      * The jin values are twice the kg ones: the slider spans 0.5..1.5 kg or 1..3 jin per week.
      */
-    val progressLazy = lazy(LazyThreadSafetyMode.NONE) { if (useKg) 1.5f else 3f }
+    val scaleMaxLazy = lazy(LazyThreadSafetyMode.NONE) { if (useKg) 1.5f else 3f }
     /**
      * Level bands in kg: below 0.8 is easy, below 1.1 normal, below 1.4 hard, otherwise master.
      */
@@ -75,8 +76,8 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
     }
 
     override fun initView() {
-        // 0 is RESULT_CANCELED, so leaving without resultPending reports no change.
-        setResult(0)
+        // Leaving without resultPending reports no change.
+        setResult(RESULT_CANCELED)
         intent.apply {
             val startWeight = getStringExtra("init_weight")
             val goalWeightStr = getStringExtra("goal_weight")
@@ -102,13 +103,12 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
                     )
                 }.start()
                 // Equals lowThreshold, so the slider starts at the bottom of the normal band.
-                val initialProgress = (if (useKg) 0.8f else 1.6f)
                 // 计算滑块进度值并使用动画
-                progressValue = initialProgress
+                progressValue = if (useKg) 0.8f else 1.6f
                 // Maps the value onto 0..1 of the slider range. For kg, (0.8 − 0.5) / (1.5 − 0.5)
                 // = 0.3; for jin, (1.6 − 1) / (3 − 1) = 0.3.
                 val progressFraction =
-                    (progressValue - getScaleValue()) / (progressLazy.value - getScaleValue())
+                    (progressValue - getScaleValue()) / (scaleMaxLazy.value - getScaleValue())
                 // Needs initWeight and goalWeight, which were just assigned.
                 updateStepText()
                 binding.sliderView.setProgressWithAnim(progressFraction)
@@ -129,7 +129,7 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
     }
 
     override fun getBindingVariable(): Int {
-        return 9
+        return BR.guideAfterStep9ViewModel
     }
 
     override fun onBackPressed() {
@@ -178,23 +178,23 @@ class GuideAfterStep9Activity : MvvmActivity<ActivityGuideAfterStep9Binding, Gui
             // Thresholds are checked low to high, so each branch covers the range from the
             // previous threshold up to its own.
             progressValue < lowThresholdLazy.value -> {
-                binding.tvGoalLevel.setText(getString(2131820627))
+                binding.tvGoalLevel.setText(getString(R.string.str_weight_target_easy))
                 binding.sliderView.tvLevel.text = labelEasyLazy.value
             }
 
             progressValue < midThresholdLazy.value -> {
-                binding.tvGoalLevel.setText(getString(2131820629))
+                binding.tvGoalLevel.setText(getString(R.string.str_weight_target_normal))
                 binding.sliderView.tvLevel.text = labelNormalLazy.value
             }
 
 
             progressValue < highThresholdLazy.value -> {
-                binding.tvGoalLevel.setText(getString(2131820628))
+                binding.tvGoalLevel.setText(getString(R.string.str_weight_target_hard))
                 binding.sliderView.tvLevel.text = labelHardLazy.value
             }
 
             else -> {
-                binding.tvGoalLevel.setText(getString(2131820626))
+                binding.tvGoalLevel.setText(getString(R.string.str_weight_target_master))
                 binding.sliderView.tvLevel.text = labelMasterLazy.value
 
             }

@@ -6,6 +6,7 @@ import app.common.AppDataUtils
 import app.guide.listeners.BmiMarginRunnable
 import app.guide.listeners.ResultAlphaUpdateListener
 import app.guide.listeners.ResultFinishClickListener
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.ActivityGuideResultBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -22,7 +23,7 @@ class GuideResultActivity : MvvmActivity<ActivityGuideResultBinding, GuideResult
     val activity = this
 
     override fun getBindingVariable(): Int {
-        return 10
+        return BR.guideResultViewModel
     }
 
     override fun getLayoutId(): Int {

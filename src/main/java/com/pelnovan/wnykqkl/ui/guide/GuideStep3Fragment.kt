@@ -34,8 +34,7 @@ class GuideStep3Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Woman is always the starting choice, and it overwrites any earlier value in data each
         // time the view is created.
-        val isWoman = true
-        data.isWoman = isWoman
+        data.isWoman = true
 
         // Acts only when woman is the current choice, so repeated taps change nothing. The chosen
         // gender is shown at full opacity and the other at 0.5.
