@@ -12,8 +12,8 @@ public interface RequestCallback {
     /**
      * Reports a failed request.
      */
-    default void onError(String requestMessage , String requestTime , String responseBody) {
-        onFailure(requestMessage, requestTime, responseBody);
+    default void onError(String code, String message, String detail) {
+        onFailure(code, message, detail);
     }
 
     /**

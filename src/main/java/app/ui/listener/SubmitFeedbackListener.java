@@ -18,12 +18,12 @@ public final class SubmitFeedbackListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String suggestion = activity.binding.suggestionInput.getText().toString();
-        String called = activity.binding.contactInput.getText().toString();
+        String contact = activity.binding.contactInput.getText().toString();
         // Checks run in order: an empty suggestion is reported before an empty contact.
         // Whitespace-only text counts as filled. Only both filled closes the screen.
         if (TextUtils.isEmpty(suggestion)) {
             AppUtils.showToast(activity, "请输入意见建议内容");
-        } else if (TextUtils.isEmpty(called)) {
+        } else if (TextUtils.isEmpty(contact)) {
             AppUtils.showToast(activity, "请输入您的联系方式");
         } else {
             AppUtils.showToast(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");

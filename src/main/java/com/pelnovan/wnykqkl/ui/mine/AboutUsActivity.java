@@ -2,6 +2,7 @@ package com.pelnovan.wnykqkl.ui.mine;
 
 import android.view.View;
 
+import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityAboutUsBinding;
 import com.svkj.basemvvm.base.MvvmActivity;
@@ -29,7 +30,7 @@ public class AboutUsActivity extends MvvmActivity<ActivityAboutUsBinding, AboutU
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.aboutUsViewModel;
     }
 
     @Override

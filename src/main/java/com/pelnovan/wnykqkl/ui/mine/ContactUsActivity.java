@@ -1,5 +1,6 @@
 package com.pelnovan.wnykqkl.ui.mine;
 
+import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivityContactUsBinding;
 import com.svkj.basemvvm.base.MvvmActivity;
@@ -21,7 +22,7 @@ public class ContactUsActivity extends MvvmActivity<ActivityContactUsBinding, Co
 
     @Override
     public int getBindingVariable() {
-        return 6;
+        return BR.contactUsViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.pelnovan.wnykqkl.ui.mine;
 import android.util.Log;
 
 import com.pelnovan.wnykqkl.MyApplication;
+import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.bean.EB_WxLoginCode;
 import com.pelnovan.wnykqkl.bean.LoginInfo;
@@ -13,7 +14,6 @@ import util.AppUtils;
 
 import java.util.HashMap;
 
-import mobile.shared.app.network.ApiService;
 import app.account.SessionCache;
 import app.account.UserCache;
 import app.net.RequestCallback;
@@ -48,7 +48,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int getBindingVariable() {
-        return 15;
+        return BR.loginViewModel;
     }
 
     @Override
@@ -132,7 +132,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
         params.put("channel", "2");
         params.put("code", code);
 
-        AppUtils.request(((ApiService) UserCache.instance.getApi()).loginByWx(AppUtils.toBody(params)),
+        AppUtils.request(UserCache.instance.getApi().loginByWx(AppUtils.toBody(params)),
                 callback, LoginInfo.class);
     }
 

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.databinding.ActivitySuggestionBinding;
 import com.svkj.basemvvm.base.MvvmActivity;
@@ -24,7 +25,7 @@ public class SuggestionActivity extends MvvmActivity<ActivitySuggestionBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 24;
+        return BR.suggestionViewModel;
     }
 
     @Override
