@@ -8,12 +8,12 @@ class FoodRemindToggleListener(
     private val activity: PersonalCenterActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val n = !activity.binding.foodRemindSwitch.isSelected
+        val selected = !activity.binding.foodRemindSwitch.isSelected
         // The switch is flipped on screen first. The value is then persisted under
         // "foodRemindSwitch" with a synchronous commit().
-        activity.binding.foodRemindSwitch.isSelected = n
+        activity.binding.foodRemindSwitch.isSelected = selected
         activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().also {
-            it.putBoolean("foodRemindSwitch", n)
+            it.putBoolean("foodRemindSwitch", selected)
         }.commit()
     }
 }

@@ -9,9 +9,8 @@ import io.reactivex.schedulers.Schedulers
 internal class KgUnitCallback(private val activity: PersonalCenterActivity) : Function1<Boolean, Unit> {
 
     override fun invoke(value: Boolean) {
-        val trigger = activity.guideData
         // Picking the current unit again does nothing, so records are not converted twice.
-        if (trigger.isKgUnit != value) {
+        if (activity.guideData.isKgUnit != value) {
             // The unit is switched and saved before conversion starts; the subscription is not
             // kept, so it cannot be cancelled here.
             activity.guideData.updateUnit(value)
@@ -20,7 +19,7 @@ internal class KgUnitCallback(private val activity: PersonalCenterActivity) : Fu
             Observable.create(
                 WeightModeSubscriber(
                     value,
-                    activity.waterRecordDao
+                    activity.weightRecordDao
                 )
             ).subscribeOn(Schedulers.io()).subscribe()
             activity.updateWeightUI()

@@ -2,8 +2,6 @@ package app.click;
 
 import android.view.View;
 
-import com.pelnovan.wnykqkl.ui.personal.PersonalCenterActivity;
-
 /**
  * Shared stateless click listener; use INSTANCE rather than creating new ones.
  */
@@ -12,6 +10,5 @@ public final class PersonalCenterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = PersonalCenterActivity.defaultCode;
     }
 }

@@ -3,7 +3,6 @@ package app.setting.listeners
 import android.util.Log
 import android.view.View
 import app.net.RequestCallback
-import com.pelnovan.wnykqkl.databinding.ActivitySettingBinding
 import com.pelnovan.wnykqkl.ui.setting.SettingActivity
 import util.AppUtils
 
@@ -26,14 +25,9 @@ class LogOffRequestCallback constructor(
         AppUtils.showToast(activity.context, "注销成功")
 
         // Hides the same three views as SettingLogOutSuccessTask before logging out.
-        val binding = activity.binding as ActivitySettingBinding
-        binding.rlLogOut.visibility = View.GONE
-
-        val mBinding = activity.binding as ActivitySettingBinding
-        mBinding.rlLogOff.visibility = View.GONE
-
-        val vBinding = activity.binding as ActivitySettingBinding
-        vBinding.viewEndBg.visibility = View.GONE
+        activity.binding.rlLogOut.visibility = View.GONE
+        activity.binding.rlLogOff.visibility = View.GONE
+        activity.binding.viewEndBg.visibility = View.GONE
 
         // Passes false because a log-off toast was already shown above.
         SettingActivity.logout(activity, false)

@@ -6,7 +6,6 @@ import app.account.UserCache
 import app.common.AppPreferences
 import com.pelnovan.wnykqkl.MyApplication
 import com.pelnovan.wnykqkl.bean.LoginInfo
-import com.pelnovan.wnykqkl.databinding.ActivitySettingBinding
 import com.pelnovan.wnykqkl.ui.setting.SettingActivity
 import util.AppUtils
 
@@ -24,12 +23,9 @@ class SettingLogOutSuccessTask(
         // throws.
         val successData: String? = data as String?
 
-        val sessionCache = SessionCache.instance
         // Both caches are cleared before any authorization from the response is saved.
-        sessionCache.clear()
-
-        val userCache = UserCache.instance
-        userCache.clear()
+        SessionCache.instance.clear()
+        UserCache.instance.clear()
 
         if (successData != null) {
             val userInfo: LoginInfo = AppUtils.fromJson(successData, LoginInfo::class.java)
@@ -43,13 +39,8 @@ class SettingLogOutSuccessTask(
         }
 
         // Hides the logout row, the log-off row and the trailing background.
-        val binding = activity.binding as ActivitySettingBinding
-        binding.rlLogOut.visibility = View.GONE
-
-        val mBinding = activity.binding as ActivitySettingBinding
-        mBinding.rlLogOff.visibility = View.GONE
-
-        val vBinding = activity.binding as ActivitySettingBinding
-        vBinding.viewEndBg.visibility = View.GONE
+        activity.binding.rlLogOut.visibility = View.GONE
+        activity.binding.rlLogOff.visibility = View.GONE
+        activity.binding.viewEndBg.visibility = View.GONE
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.room.Room
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.bean.GuideData
 import com.pelnovan.wnykqkl.dao.WaterRecordDB
@@ -52,7 +53,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
 
     override fun getLayoutId(): Int = R.layout.activity_personal_center
 
-    override fun getBindingVariable(): Int = 18
+    override fun getBindingVariable(): Int = BR.personalViewModel
 
     override fun initViewModel(): PersonalCenterViewModel = provideViewModel(PersonalCenterViewModel::class.java)
 
@@ -100,7 +101,6 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
         guideData = AppDataUtils.getGuideData(this)
         binding.perWeekText.text =
             "-${guideData.perWeek}${(if (guideData.isKgUnit) "kg" else "斤")}/周"
-        guideData.isKgUnit
         updateWeightUI()
         updateTimeText()
     }
@@ -152,12 +152,12 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
         binding.weightInitText.text = "${guideData.peopleWeightInit}${unit}"
     }
 
-    lateinit var waterRecordDao: WeightRecordDao
+    lateinit var weightRecordDao: WeightRecordDao
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A new "water_record" database is built each time the activity is created, and the field
         // keeps the dao it returns.
-        waterRecordDao = Room.databaseBuilder(
+        weightRecordDao = Room.databaseBuilder(
             this,
             WaterRecordDB::class.java,
             "water_record"

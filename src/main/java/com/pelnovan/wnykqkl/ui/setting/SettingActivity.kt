@@ -1,5 +1,6 @@
 package com.pelnovan.wnykqkl.ui.setting
 
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.ActivitySettingBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -57,7 +58,7 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         return R.layout.activity_setting
     }
 
-    override fun getBindingVariable(): Int = 23
+    override fun getBindingVariable(): Int = BR.settingViewModel
 
     companion object {
         const val DEFAULT_VALUE = 0
