@@ -43,7 +43,7 @@ public class DiscountPackageCallback implements RequestCallback {
             JSONArray array = (JSONArray) result;
             // If several entries share a type, the last one wins. Entries of other types are
             // dropped.
-            VipPackageInfo threeOne = null, threeTwo = null, threeThree = null;
+            VipPackageInfo type4Package = null, type3Package = null, type1Package = null;
 
             for (int i = 0; i < array.length(); i++) {
                 try {
@@ -51,13 +51,13 @@ public class DiscountPackageCallback implements RequestCallback {
                     // Packages are listed in the order type 4, type 3, type 1
                     switch (info.getType()) {
                         case 1:
-                            threeThree = info;
+                            type1Package = info;
                             break;
                         case 3:
-                            threeTwo = info;
+                            type3Package = info;
                             break;
                         case 4:
-                            threeOne = info;
+                            type4Package = info;
                             break;
                     }
                 } catch (Exception e) {
@@ -69,16 +69,16 @@ public class DiscountPackageCallback implements RequestCallback {
 
             // Missing types leave no gap, so the list can hold fewer than three items, or none.
             ArrayList<VipPackageInfo> items = new ArrayList<>(3);
-            if (threeOne != null) {
-                items.add(threeOne);
+            if (type4Package != null) {
+                items.add(type4Package);
             }
 
-            if (threeTwo != null) {
-                items.add(threeTwo);
+            if (type3Package != null) {
+                items.add(type3Package);
             }
 
-            if (threeThree != null) {
-                items.add(threeThree);
+            if (type1Package != null) {
+                items.add(type1Package);
             }
 
             // This is reached only for a JSONArray result; for any other result the adapter keeps

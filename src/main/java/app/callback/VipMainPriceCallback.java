@@ -31,7 +31,7 @@ public class VipMainPriceCallback implements RequestCallback {
     public void onSuccess(Object result) {
         if (result instanceof JSONArray) {
             JSONArray jsonArray = (JSONArray) result;
-            VipPackageInfo pkgInfo = null, testInfo = null, yearInfo = null;
+            VipPackageInfo type1Package = null, type3Package = null, type4Package = null;
             // Cleared first so that mainPackage stays null when this response has no type 4
             // package.
             activity.mainPackage = null;
@@ -44,22 +44,22 @@ public class VipMainPriceCallback implements RequestCallback {
                     // dropped.
                     switch (packageInfo.getType()) {
                         case 1: {
-                            pkgInfo = packageInfo;
+                            type1Package = packageInfo;
                             break;
                         }
                         case 3: {
-                            testInfo = packageInfo;
+                            type3Package = packageInfo;
                             break;
                         }
                         case 4: {
-                            yearInfo = packageInfo;
+                            type4Package = packageInfo;
                             activity.mainPackage = packageInfo;
                             break;
                         }
                     }
-                } catch (Exception ignore) {
+                } catch (Exception e) {
                     // An entry that fails to parse is skipped and does not stop the others.
-                    Log.w("mTAG", "会员价格信息解析失败(" + ignore.getClass().getSimpleName() + "): " + ignore.getMessage());
+                    Log.w("mTAG", "会员价格信息解析失败(" + e.getClass().getSimpleName() + "): " + e.getMessage());
                 }
             }
 
@@ -67,9 +67,9 @@ public class VipMainPriceCallback implements RequestCallback {
             List<VipPackageInfo> list = new ArrayList<>(3);
             // The display order is always 3, 4, 1, whatever the server order is. Missing types are
             // left out, so the list may be empty.
-            if (testInfo != null) list.add(testInfo);
-            if (yearInfo != null) list.add(yearInfo);
-            if (pkgInfo != null) list.add(pkgInfo);
+            if (type3Package != null) list.add(type3Package);
+            if (type4Package != null) list.add(type4Package);
+            if (type1Package != null) list.add(type1Package);
             activity.priceAdapter.setItems(list);
         }
     }

@@ -45,9 +45,9 @@ public class VipPriceCallback implements RequestCallback {
                         activity.views.originalPriceText.setText("原价￥" + PayUtils.DECIMAL_FORMAT.format(packageInfo.getOriginalPrice()));
                         break;
                     }
-                } catch (Exception ignore) {
+                } catch (Exception e) {
                     // A bad entry is logged and skipped, and the loop continues with the next one.
-                    Log.w("mTAG", "会员价格信息解析失败(" + ignore.getClass().getSimpleName() + "): " + ignore.getMessage());
+                    Log.w("mTAG", "会员价格信息解析失败(" + e.getClass().getSimpleName() + "): " + e.getMessage());
                 }
             }
         }
