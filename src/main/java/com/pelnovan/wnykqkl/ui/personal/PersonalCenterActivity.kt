@@ -39,8 +39,6 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
     lateinit var guideData: GuideData
 
     companion object {
-        const val defaultCode = 0
-
         /**
          * Builds the same per-week text as initView, so the two must change together. It reads
          * guideData, which is lateinit and first set in initView, so calling this earlier throws.
@@ -131,10 +129,9 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
             waterStartTime.text = "${df.format(guideData.firstHour)}:${df.format(guideData.firstMinute)}"
             waterEndTime.text = "${df.format(guideData.lastHour)}:${df.format(guideData.lastMinute)}"
 
-            // The interval comes from a separate "app_data" preferences file (mode 0 is
-            // MODE_PRIVATE), not the account file read in initView. With nothing stored, it shows
-            // "1小时".
-            val interval = getSharedPreferences("app_data", 0).getInt(
+            // The interval comes from a separate "app_data" preferences file, not the account file
+            // read in initView. With nothing stored, it shows "1小时".
+            val interval = getSharedPreferences("app_data", Context.MODE_PRIVATE).getInt(
                 "water_interval", 1
             )
             waterInterval.text = "${interval}小时"

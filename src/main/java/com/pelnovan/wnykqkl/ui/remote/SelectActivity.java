@@ -25,8 +25,6 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SelectActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public LinearLayoutManager layoutManager;
 
     public ContactAdapter contactAdapter;

@@ -25,8 +25,6 @@ import util.AppUtils;
  */
 public class VipWithDiscountActivity extends MvvmActivity<ActivityVipWithDiscountBinding, BaseViewModel> {
 
-    public static final int SELECTED_TAG_KEY = R.id.agreement;
-
     public VipWithDiscountActivity context;
 
     public VipPriceAdapter priceAdapter;
