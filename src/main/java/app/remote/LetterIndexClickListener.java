@@ -13,9 +13,9 @@ public class LetterIndexClickListener implements View.OnClickListener {
     public final String letter;
     public final LetterView letterView;
 
-    public LetterIndexClickListener(LetterView letterView, String letter1) {
+    public LetterIndexClickListener(LetterView letterView, String letter) {
         this.letterView = letterView;
-        letter = letter1;
+        this.letter = letter;
     }
 
     @Override

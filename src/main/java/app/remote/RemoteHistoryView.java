@@ -14,8 +14,8 @@ public class RemoteHistoryView implements ItemSink {
 
     public final HomeChildHistoryFragment fragment;
 
-    public RemoteHistoryView(HomeChildHistoryFragment fragment1) {
-        fragment = fragment1;
+    public RemoteHistoryView(HomeChildHistoryFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class RewardAdClickListener implements View.OnClickListener {
             }
         };
         AdTimestampHolder holder = AdTimestampHolder.getInstance();
-        HHADSDK.loadReward(context, "sp" + 1, "解锁激励视频", new AdListenerProxy(holder, listener));
+        HHADSDK.loadReward(context, "sp1", "解锁激励视频", new AdListenerProxy(holder, listener));
     }
     
 }
