@@ -1,5 +1,7 @@
 package app.account;
 
+import android.content.Context;
+
 import com.pelnovan.wnykqkl.MyApplication;
 
 import mobile.shared.app.network.ApiService;
@@ -27,7 +29,7 @@ public class SessionCache {
 
     public String getToken() {
         if (token == null && MyApplication.getContext() != null) {
-            token = MyApplication.getContext().getSharedPreferences("JUZHEN_Account_DATA", 0)
+            token = MyApplication.getContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                     .getString("token", null);
         }
         return token;
