@@ -48,9 +48,8 @@ class GuideResultActivity : MvvmActivity<ActivityGuideResultBinding, GuideResult
 
     override fun initView() {
         // A missing extra gives null, which leaves the text view empty.
-        val strWeekAmount: String? = intent.getStringExtra("week_amount")
         binding.run {
-            tvWeekAmount.text = strWeekAmount
+            tvWeekAmount.text = intent.getStringExtra("week_amount")
             tvGoalDate.text = intent.getStringExtra("goal_date")
         }
         AnimatorSet().apply {

@@ -84,8 +84,7 @@ class GuideStep6Fragment : Fragment() {
         binding.tvBmi.text = data.bmi
         binding.tvSuggestGoal.text = data.suggestGoal
         //设置数据滚轮
-        val kgUnit = data.isKgUnit
-        binding.gswSelectWeight.applyWeightUnit(kgUnit, null)
+        binding.gswSelectWeight.applyWeightUnit(data.isKgUnit, null)
         // peopleWeightGoal holds the listener's String result, so a non-numeric value makes
         // toFloat throw NumberFormatException.
         binding.gswSelectWeight.setValue( data.peopleWeightGoal.toFloat())
