@@ -22,7 +22,7 @@ public class ApiService {
         return new Call("login", null);
     }
 
-    public Call logout() {
+    public Call logOff() {
         return new Call("logoff", null);
     }
 

@@ -13,7 +13,7 @@ import app.dialog.ConfirmDialog;
 import app.account.SessionCache;
 import app.account.UserCache;
 import app.ui.listener.LoginCallback;
-import app.ui.listener.LogoutCallback;
+import app.ui.listener.LogOffCallback;
 import app.common.AppPreferences;
 
 /**
@@ -83,10 +83,10 @@ public class AboutUsActivity extends MvvmActivity<ActivityAboutUsBinding, AboutU
                         new ConfirmDialog.ConfirmDialogListener() {
                             @Override
                             public void onConfirm() {
-                                // This confirm path sends the API logout request and leaves the
-                                // outcome to LogoutCallback.
-                                LogoutCallback callback = new LogoutCallback(AboutUsActivity.this);
-                                AppUtils.request(SessionCache.getApi().logout(), callback, null);
+                                // This confirm path sends the API log-off request and leaves the
+                                // outcome to LogOffCallback.
+                                LogOffCallback callback = new LogOffCallback(AboutUsActivity.this);
+                                AppUtils.request(SessionCache.getApi().logOff(), callback, null);
                             }
 
                             @Override

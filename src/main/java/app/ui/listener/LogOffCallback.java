@@ -6,14 +6,14 @@ import app.net.RequestCallback;
 import util.AppUtils;
 
 /**
- * Outcome of a logout request. Failure shows the server's message. Success shows a tip, then runs
+ * Outcome of a log-off request. Failure shows the server's message. Success shows a tip, then runs
  * AboutUsActivity.logout.
  */
-public class LogoutCallback implements RequestCallback {
+public class LogOffCallback implements RequestCallback {
 
     public final AboutUsActivity activity;
 
-    public LogoutCallback(AboutUsActivity activity) {
+    public LogOffCallback(AboutUsActivity activity) {
         this.activity = activity;
     }
 
