@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.room.Room
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.bean.GuideData
 import com.pelnovan.wnykqkl.dao.WaterRecordDB
@@ -38,8 +39,6 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
     lateinit var guideData: GuideData
 
     companion object {
-        const val defaultCode = 0
-
         /**
          * Builds the same per-week text as initView, so the two must change together. It reads
          * guideData, which is lateinit and first set in initView, so calling this earlier throws.
@@ -52,7 +51,7 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
 
     override fun getLayoutId(): Int = R.layout.activity_personal_center
 
-    override fun getBindingVariable(): Int = 18
+    override fun getBindingVariable(): Int = BR.personalViewModel
 
     override fun initViewModel(): PersonalCenterViewModel = provideViewModel(PersonalCenterViewModel::class.java)
 
@@ -100,7 +99,6 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
         guideData = AppDataUtils.getGuideData(this)
         binding.perWeekText.text =
             "-${guideData.perWeek}${(if (guideData.isKgUnit) "kg" else "斤")}/周"
-        guideData.isKgUnit
         updateWeightUI()
         updateTimeText()
     }
@@ -131,10 +129,9 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
             waterStartTime.text = "${df.format(guideData.firstHour)}:${df.format(guideData.firstMinute)}"
             waterEndTime.text = "${df.format(guideData.lastHour)}:${df.format(guideData.lastMinute)}"
 
-            // The interval comes from a separate "app_data" preferences file (mode 0 is
-            // MODE_PRIVATE), not the account file read in initView. With nothing stored, it shows
-            // "1小时".
-            val interval = getSharedPreferences("app_data", 0).getInt(
+            // The interval comes from a separate "app_data" preferences file, not the account file
+            // read in initView. With nothing stored, it shows "1小时".
+            val interval = getSharedPreferences("app_data", Context.MODE_PRIVATE).getInt(
                 "water_interval", 1
             )
             waterInterval.text = "${interval}小时"
@@ -152,12 +149,12 @@ class PersonalCenterActivity : MvvmActivity<ActivityPersonalCenterBinding, Perso
         binding.weightInitText.text = "${guideData.peopleWeightInit}${unit}"
     }
 
-    lateinit var waterRecordDao: WeightRecordDao
+    lateinit var weightRecordDao: WeightRecordDao
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A new "water_record" database is built each time the activity is created, and the field
         // keeps the dao it returns.
-        waterRecordDao = Room.databaseBuilder(
+        weightRecordDao = Room.databaseBuilder(
             this,
             WaterRecordDB::class.java,
             "water_record"
