@@ -20,6 +20,6 @@ public class TimeSubscriber implements ObservableOnSubscribe<Void> {
         // The cut-off is the subscription moment. Nothing is emitted and the stream never
         // completes.
         long endTime = System.currentTimeMillis();
-        repository.deleteBefore(endTime);
+        repository.deleteFrom(endTime);
     }
 }

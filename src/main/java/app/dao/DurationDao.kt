@@ -19,7 +19,7 @@ interface DurationDao {
      * Removes every row whose start or end is at or after startTime.
      */
     @Query("delete from duration where `start` >= :startTime or `end` >= :startTime")
-    fun deleteBefore(startTime: Long)
+    fun deleteFrom(startTime: Long)
 
     @Query("select * from duration order by `start` asc")
     fun getAll(): List<DurationBean>

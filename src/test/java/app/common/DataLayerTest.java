@@ -123,17 +123,17 @@ public class DataLayerTest {
     public void weightModeHalvesAndDoublesEveryWeightAndLightestIsFound() {
         WeightRecordDao dao = db.getWeightRecordDao();
         List<WeightRecord> got = new ArrayList<>();
-        run(new LatestWeightLoader(dao), new WeightRecordObserver(got::add));
+        run(new LightestWeightLoader(dao), new WeightRecordObserver(got::add));
         assertNull("no record reports null", got.get(0));
 
         save(new WeightRecordSaver(dao, weight("2024-05-01 08:00:00", 120)));
         save(new WeightRecordSaver(dao, weight("2024-05-02 08:00:00", 118)));
         save(new WeightModeSubscriber(true, dao));
-        run(new LatestWeightLoader(dao), new WeightRecordObserver(got::add));
+        run(new LightestWeightLoader(dao), new WeightRecordObserver(got::add));
         assertEquals(59, got.get(1).getWeight(), 1e-9);
 
         save(new WeightModeSubscriber(false, dao));
-        run(new LatestWeightLoader(dao), new WeightRecordObserver(got::add));
+        run(new LightestWeightLoader(dao), new WeightRecordObserver(got::add));
         assertEquals(118, got.get(2).getWeight(), 1e-9);
         assertEquals("2024-05-02", got.get(2).getDate());
     }
@@ -144,7 +144,7 @@ public class DataLayerTest {
         WeightRecord r = weight("2024-05-01 08:00:00", 61);
         save(new WeightRecordSaver(dao, r));
         int[] done = {0};
-        run(new WeightRecordInserter(dao, r), new InsertCompleteObserver(() -> done[0]++));
+        run(new WeightRecordDeleter(dao, r), new InsertCompleteObserver(() -> done[0]++));
         assertEquals(1, done[0]);
         List<List<WeightRecord>> got = new ArrayList<>();
         run(new WeightRecordsLoader(dao), new QueryListObserver(got::add));
@@ -240,8 +240,8 @@ public class DataLayerTest {
         eat.setExplain("米饭");
         save(new EatRecordSubscriber(db.getEatRecordDao(), eat));
         List<List<EatRecord>> eats = new ArrayList<>();
-        run(new EatRecordsLoader(db.getEatRecordDao(), "2024-05-01"), new BodyFeelListObserver(eats::add));
-        run(new EatRecordsLoader(db.getEatRecordDao(), "2024-05-02"), new BodyFeelListObserver(eats::add));
+        run(new EatRecordsLoader(db.getEatRecordDao(), "2024-05-01"), new EatRecordListObserver(eats::add));
+        run(new EatRecordsLoader(db.getEatRecordDao(), "2024-05-02"), new EatRecordListObserver(eats::add));
         assertEquals("米饭", eats.get(0).get(0).getExplain());
         assertNull(eats.get(1));
 
@@ -251,7 +251,7 @@ public class DataLayerTest {
         feel.setFeel("头痛");
         save(new BodyFeelRecordSaver(db.getBodyFeelRecordDao(), feel));
         List<List<BodyFeelRecord>> feels = new ArrayList<>();
-        run(new BodyFeelRecordsLoader(db.getBodyFeelRecordDao(), "2024-05-01"), new RecordListObserver(feels::add));
+        run(new BodyFeelRecordsLoader(db.getBodyFeelRecordDao(), "2024-05-01"), new FeelRecordListObserver(feels::add));
         assertEquals("头痛", feels.get(0).get(0).getFeel());
         assertEquals(-1, feels.get(0).get(0).getMood());
     }
@@ -295,7 +295,7 @@ public class DataLayerTest {
     }
 
     @Test
-    public void deleteBeforeRemovesDurationsFromNowOn() {
+    public void deleteFromRemovesDurationsFromNowOn() {
         DurationDao dao = durationDB.getDurationDao();
         long now = System.currentTimeMillis();
         AppDataUtils.saveDuration(dao, new DurationBean(false, (byte) 0, now - 7_200_000, now - 3_600_000));

@@ -3,7 +3,7 @@ package app.weight.chart
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment
 import app.common.AppDataUtils
 import app.common.InsertCompleteObserver
-import app.common.WeightRecordInserter
+import app.common.WeightRecordDeleter
 import app.dialog.WeightInputDialog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,7 +28,7 @@ class WeightRecordActions(
         val current = fragment.records.get(position)!!
         val dao = fragment.weightRecordDao
         // Runs the database work on the io thread and reloads on the main thread
-        Observable.create(WeightRecordInserter(dao, current))
+        Observable.create(WeightRecordDeleter(dao, current))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(InsertCompleteObserver(RefreshWithSdkCallback(fragment)))

@@ -41,10 +41,10 @@ import app.ui.actions.record.WaterProgressCallback
 import app.ui.actions.record.WaterRecordOpenListener
 import app.ui.actions.record.WeightDialogOpenListener
 import app.common.AppDataUtils
-import app.common.BodyFeelListObserver
+import app.common.EatRecordListObserver
 import app.common.BodyFeelRecordsLoader
 import app.common.EatRecordsLoader
-import app.common.RecordListObserver
+import app.common.FeelRecordListObserver
 
 /**
  * Shows the current week as a Sunday-to-Saturday strip and loads the records of the selected day,
@@ -234,7 +234,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
                 dateStr,
             )
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RecordListObserver(callback))
+            .subscribe(FeelRecordListObserver(callback))
     }
 
     fun loadEatRecords(dateStr: String) {
@@ -248,7 +248,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
                 dateStr,
             )
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BodyFeelListObserver(callback))
+            .subscribe(EatRecordListObserver(callback))
     }
 
     companion object {

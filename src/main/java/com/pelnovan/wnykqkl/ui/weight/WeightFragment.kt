@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.common.AppDataUtils
-import app.common.LatestWeightLoader
+import app.common.LightestWeightLoader
 import app.common.QueryListObserver
 import app.common.WeightRecordObserver
 import app.common.WeightRecordsLoader
@@ -211,7 +211,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
 
     fun loadWeightRecords() {
         Observable.create(
-            LatestWeightLoader(
+            LightestWeightLoader(
                 weightRecordDao
             )
         ).subscribeOn(Schedulers.io())

@@ -6,9 +6,9 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * BodyFeelListObserver 类实现了 Observer 接口，用于观察记录列表的查询结果并处理订阅事件。
+ * EatRecordListObserver 类实现了 Observer 接口，用于观察记录列表的查询结果并处理订阅事件。
  */
-public class BodyFeelListObserver implements Observer {
+public class EatRecordListObserver implements Observer {
     public final AppDataUtils.EatRecordCallback callback; // 记录列表的查询结果回调
 
     /**
@@ -16,7 +16,7 @@ public class BodyFeelListObserver implements Observer {
      *
      * @param callback 记录列表的查询结果回调
      */
-    public BodyFeelListObserver(AppDataUtils.EatRecordCallback callback) {
+    public EatRecordListObserver(AppDataUtils.EatRecordCallback callback) {
         this.callback = callback;
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * LatestWeightLoader 类实现了 ObservableOnSubscribe 接口，用于从数据库中加载单条体重记录。
+ * LightestWeightLoader 类实现了 ObservableOnSubscribe 接口，用于从数据库中加载单条体重记录。
  */
-public class LatestWeightLoader implements ObservableOnSubscribe<WeightRecord> {
+public class LightestWeightLoader implements ObservableOnSubscribe<WeightRecord> {
     public final WeightRecordDao repository; // WeightRecord 对象的 Dao
 
     /**
@@ -18,7 +18,7 @@ public class LatestWeightLoader implements ObservableOnSubscribe<WeightRecord> {
      *
      * @param repository WeightRecord 对象的 Dao
      */
-    public LatestWeightLoader(WeightRecordDao repository) {
+    public LightestWeightLoader(WeightRecordDao repository) {
         this.repository = repository;
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * WeightRecordInserter 类实现了 ObservableOnSubscribe 接口，用于删除体重记录并在完成后通知订阅者。
+ * WeightRecordDeleter 类实现了 ObservableOnSubscribe 接口，用于删除体重记录并在完成后通知订阅者。
  */
-public class WeightRecordInserter implements ObservableOnSubscribe<Void> {
+public class WeightRecordDeleter implements ObservableOnSubscribe<Void> {
     public final WeightRecordDao repository; // WeightRecord 对象的 Dao
     public final WeightRecord record;       // 要删除的 WeightRecord 对象
 
@@ -20,7 +20,7 @@ public class WeightRecordInserter implements ObservableOnSubscribe<Void> {
      * @param repository WeightRecord 对象的 Dao
      * @param record     要删除的 WeightRecord 对象
      */
-    public WeightRecordInserter(WeightRecordDao repository, WeightRecord record) {
+    public WeightRecordDeleter(WeightRecordDao repository, WeightRecord record) {
         this.repository = repository;
         this.record = record;
     }

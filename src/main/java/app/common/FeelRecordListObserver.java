@@ -6,9 +6,9 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * RecordListObserver 类实现了 Observer 接口，用于观察记录列表的查询结果并处理订阅事件。
+ * FeelRecordListObserver 类实现了 Observer 接口，用于观察记录列表的查询结果并处理订阅事件。
  */
-public class RecordListObserver implements Observer {
+public class FeelRecordListObserver implements Observer {
     public final AppDataUtils.FeelRecordCallback callback; // 记录列表的查询结果回调
 
     /**
@@ -16,7 +16,7 @@ public class RecordListObserver implements Observer {
      *
      * @param callback 记录列表的查询结果回调
      */
-    public RecordListObserver(AppDataUtils.FeelRecordCallback callback) {
+    public FeelRecordListObserver(AppDataUtils.FeelRecordCallback callback) {
         this.callback = callback;
     }
 
