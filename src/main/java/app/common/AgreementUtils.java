@@ -65,7 +65,7 @@ public class AgreementUtils {
         // A null background removes the default dialog frame, so the content's own background
         // shows.
         dialogWindow.setBackgroundDrawable(null);
-        dialogWindow.setWindowAnimations(2131886301);
+        dialogWindow.setWindowAnimations(com.pelnovan.wnykqkl.R.style.BottomDialogAnim);
 
         WindowManager.LayoutParams lps = dialogWindow.getAttributes();
         // Full width, wrap-content height and bottom gravity pin the dialog to the bottom edge.

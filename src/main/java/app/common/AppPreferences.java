@@ -16,15 +16,15 @@ public class AppPreferences {
 
     /* 存储账户token */
     public static void saveToken(Context context, String token) {
-        // Mode 0 is MODE_PRIVATE. commit writes synchronously before returning.
-        SharedPreferences.Editor localEditor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+        // commit writes synchronously before returning.
+        SharedPreferences.Editor localEditor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
         localEditor.putString("token", token);
         localEditor.commit();
     }
 
     /* 本地存储计划信息 */
     public static void savePlan(Context context, Plan plan) {
-        SharedPreferences.Editor localEditor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+        SharedPreferences.Editor localEditor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
         localEditor.putString("planInfo", GsonHelper.getInstance().getGson().toJson(plan));
         localEditor.commit();
     }
@@ -32,12 +32,12 @@ public class AppPreferences {
     /* 本地读取计划信息 */
     public static Plan loadPlan(Context context) {
         // Reads back the JSON written by savePlan.
-        return GsonHelper.getInstance().getGson().fromJson(context.getSharedPreferences("JUZHEN_Account_DATA", 0).getString("planInfo", null), Plan.class);
+        return GsonHelper.getInstance().getGson().fromJson(context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("planInfo", null), Plan.class);
     }
 
     /* 检查该key当天是否首次使用，是则记录当前时间 */
     public static boolean checkAndMarkDaily(Context context, String key) {
-        SharedPreferences sp = context.getSharedPreferences("app_data", 0);
+        SharedPreferences sp = context.getSharedPreferences("app_data", Context.MODE_PRIVATE);
         // A missing key reads as -1 and counts as first use.
         long res = sp.getLong(key, -1);
         if (res < 0) {
@@ -61,14 +61,14 @@ public class AppPreferences {
     /* 记录该key的当前时间戳 */
     public static void saveDailyTimestamp(Context context, String key) {
         long now = System.currentTimeMillis();
-        SharedPreferences.Editor editor = context.getSharedPreferences("app_data", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("app_data", Context.MODE_PRIVATE).edit();
         editor.putLong(key, now);
         editor.commit();
     }
 
     /* 本地存储饮水配置信息 */
     public static void saveWaterValue(Context context, WaterRecord.WaterValue value) {
-        SharedPreferences.Editor localEditor = context.getSharedPreferences("app_data", 0).edit();
+        SharedPreferences.Editor localEditor = context.getSharedPreferences("app_data", Context.MODE_PRIVATE).edit();
         localEditor.putInt("water_total", value.getTotal());
         localEditor.putInt("water_step", value.getStep());
         localEditor.commit();
@@ -76,7 +76,7 @@ public class AppPreferences {
 
     /* 本地读取饮水配置信息 */
     public static WaterRecord.WaterValue loadWaterValue(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("app_data", 0);
+        SharedPreferences sp = context.getSharedPreferences("app_data", Context.MODE_PRIVATE);
         // Defaults of 2000 total and 200 step apply until a value is saved.
         return new WaterRecord.WaterValue(sp.getInt("water_total", 2000), sp.getInt("water_step", 200));
     }
@@ -84,7 +84,7 @@ public class AppPreferences {
     /* 本地读取体重统计配置信息 */
     public static WeightChartSet loadWeightChartSet(Context context) {
         WeightChartSet set = new WeightChartSet();
-        SharedPreferences sp = context.getSharedPreferences("app_data", 0);
+        SharedPreferences sp = context.getSharedPreferences("app_data", Context.MODE_PRIVATE);
         // Every chart option defaults to checked.
         set.setLogCheck(sp.getBoolean("logCheck", true));
         set.setTargetCheck(sp.getBoolean("targetCheck", true));

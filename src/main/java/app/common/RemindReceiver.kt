@@ -54,7 +54,7 @@ class RemindReceiver : BroadcastReceiver() {
          */
         fun remindWater(context: Context) {
             val alarmManager = context.getSystemService(AlarmManager::class.java)!!
-            if (!context.getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("waterRemindSwitch", false)) {
+            if (!context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getBoolean("waterRemindSwitch", false)) {
                 alarmManager.cancel(pending(context, "water"))
                 return
             }
@@ -66,7 +66,7 @@ class RemindReceiver : BroadcastReceiver() {
             calendar.set(Calendar.MILLISECOND, 0)
             val start = calendar.timeInMillis
             val end = start + TimeUtils.minutesBetween(guide.firstHour, guide.firstMinute, guide.lastHour, guide.lastMinute) * 60_000L
-            val step = context.getSharedPreferences("app_data", 0).getInt("water_interval", 1) * 3_600_000L
+            val step = context.getSharedPreferences("app_data", Context.MODE_PRIVATE).getInt("water_interval", 1) * 3_600_000L
             var time = start
             while (time <= System.currentTimeMillis()) {
                 time += step

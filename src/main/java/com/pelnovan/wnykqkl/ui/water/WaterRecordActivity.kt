@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import com.hhjz.adlib.R
+import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.bean.WaterRecord
 import com.pelnovan.wnykqkl.dao.WaterRecordDB
 import com.pelnovan.wnykqkl.databinding.ActivityWaterRecordBinding
@@ -101,7 +101,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         return false
     }
 
-    override fun getLayoutId() = 2131492929
+    override fun getLayoutId() = R.layout.activity_water_record
     override fun getBindingVariable() = 28
 
     override fun initView() {
@@ -231,7 +231,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         // 达到目标时显示提示对话框
         if (tipShown && digit >= 100) {
             tipShown = false
-            val view = View.inflate(activity, 2131493029, null)
+            val view = View.inflate(activity, R.layout.popup_water_goal, null)
             val dialog = AlertDialog.Builder(activity)
                 .setView(view)
                 .create()
