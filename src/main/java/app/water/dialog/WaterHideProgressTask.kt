@@ -1,7 +1,6 @@
 package app.water.dialog
 
 import android.view.View
-import com.pelnovan.wnykqkl.databinding.ActivityWaterRecordBinding
 import com.pelnovan.wnykqkl.ui.water.WaterRecordActivity
 
 /**
@@ -10,6 +9,6 @@ import com.pelnovan.wnykqkl.ui.water.WaterRecordActivity
 class WaterHideProgressTask(private val activity: WaterRecordActivity) : Runnable {
 
     override fun run() {
-        (activity.binding as ActivityWaterRecordBinding).hintView.visibility = View.GONE
+        activity.binding.hintView.visibility = View.GONE
     }
 }

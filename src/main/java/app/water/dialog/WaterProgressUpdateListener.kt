@@ -1,7 +1,6 @@
 package app.water.dialog
 
 import android.animation.ValueAnimator
-import com.pelnovan.wnykqkl.databinding.ActivityWaterRecordBinding
 import com.pelnovan.wnykqkl.ui.water.WaterRecordActivity
 
 /**
@@ -10,6 +9,6 @@ import com.pelnovan.wnykqkl.ui.water.WaterRecordActivity
 class WaterProgressUpdateListener(private val activity: WaterRecordActivity) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-        (activity.binding as ActivityWaterRecordBinding).progressBar.progress = valueAnimator.animatedValue as Int
+        activity.binding.progressBar.progress = valueAnimator.animatedValue as Int
     }
 }

@@ -8,7 +8,6 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.pelnovan.wnykqkl.bean.DurationBean
 import com.pelnovan.wnykqkl.bean.FastingBean
-import com.pelnovan.wnykqkl.databinding.FragmentWeightBinding
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -83,9 +82,9 @@ class WeekFastingCallback(
         barDataSet.barWidth = 0.2f
         val combinedData = fragment.combinedData
         combinedData.setData(barDataSet)
-        (fragment.binding as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
-        (fragment.binding as FragmentWeightBinding).weightChart.xAxis.setAxisMaximum(fragment.combinedData.xMax + 0.5f)
-        (fragment.binding as FragmentWeightBinding).weightChart.invalidate()
+        fragment.binding.weightChart.setData(fragment.combinedData)
+        fragment.binding.weightChart.xAxis.setAxisMaximum(fragment.combinedData.xMax + 0.5f)
+        fragment.binding.weightChart.invalidate()
     }
 
     /**

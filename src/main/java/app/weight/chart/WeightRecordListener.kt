@@ -2,7 +2,6 @@ package app.weight.chart
 
 import app.common.AppDataUtils.WeightRecordCallback
 import com.pelnovan.wnykqkl.bean.WeightRecord
-import com.pelnovan.wnykqkl.databinding.FragmentWeightBinding
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment
 import okhttp3.internal.format
 
@@ -14,10 +13,10 @@ class WeightRecordListener(private val fragment: WeightFragment) :
      */
     override fun query(record: WeightRecord?) {
         if (record == null) {
-            (fragment.binding as FragmentWeightBinding).weightText.text =
+            fragment.binding.weightText.text =
                 format("%.1f", fragment.currentWeight)
         } else {
-            (fragment.binding as FragmentWeightBinding).weightText.text =
+            fragment.binding.weightText.text =
                 format("%.1f", record.weight)
         }
     }

@@ -4,13 +4,11 @@ import android.content.Intent
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.room.Room
-import app.common.AppDataUtils
 import app.common.BodyFeelRecordSaver
 import app.vip.model.AgreeListener
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.bean.BodyFeelRecord
 import com.pelnovan.wnykqkl.dao.WaterRecordDB
-import com.pelnovan.wnykqkl.databinding.ActivityBodyRecordBinding
 import com.pelnovan.wnykqkl.ui.record.BodyRecordActivity
 import util.AppUtils
 import io.reactivex.Observable
@@ -36,7 +34,7 @@ class BodyFeelSaveListener(private val activity: BodyRecordActivity) : AgreeList
         val feelList = if (activity.bodyFeelAdapter.selectedItems.size==0) "" else activity.bodyFeelAdapter.selectedItems.joinToString(",")
         // The typed text is added straight after the comma-joined tags with no separator, and only
         // when textEnabled is 1.
-        val feelStr = if (activity.viewModel.textEnabled!!.value?.equals(1) == true) feelList + (activity.binding as ActivityBodyRecordBinding).etFeel.text else feelList
+        val feelStr = if (activity.viewModel.textEnabled.value?.equals(1) == true) feelList + activity.binding.etFeel.text else feelList
 
         val urls = activity.feelImgAdapter.urls
         // Builds a new Room database handle on every save.
@@ -50,7 +48,6 @@ class BodyFeelSaveListener(private val activity: BodyRecordActivity) : AgreeList
         record.dateTime = LocalDateTime.now().format(
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         )
-        val guideData = AppDataUtils.guideData
         // The insert runs on the io scheduler. The toast, result and finish below do not wait for
         // it.
         Observable.create(BodyFeelRecordSaver(dao,record))

@@ -1,7 +1,6 @@
 package app.ui.actions.record
 
 import app.dialog.DatePickerDialog
-import com.pelnovan.wnykqkl.databinding.ActivityBodyRulerBinding
 import com.pelnovan.wnykqkl.ui.record.BodyRulerActivity
 
 class BodyRulerDateListener(private val activity: BodyRulerActivity) : DatePickerDialog.DatePickedListener{
@@ -15,10 +14,10 @@ class BodyRulerDateListener(private val activity: BodyRulerActivity) : DatePicke
         val isToday = activity.compareDateWithToday()
         // A result of 0 is treated as today, so the label shows 今天 instead of the date.
         if (isToday==0) {
-            (activity.binding as ActivityBodyRulerBinding).tvDate.text = "今天"
+            activity.binding.tvDate.text = "今天"
         } else {
 
-            (activity.binding as ActivityBodyRulerBinding).tvDate.text = formattedDate
+            activity.binding.tvDate.text = formattedDate
         }
 
         // 根据选中日期加载数据

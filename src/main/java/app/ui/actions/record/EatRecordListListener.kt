@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.AppDataUtils
 import com.pelnovan.wnykqkl.adapter.EatRecordAdapter
 import com.pelnovan.wnykqkl.bean.EatRecord
-import com.pelnovan.wnykqkl.databinding.FragmentRecordBinding
 import com.pelnovan.wnykqkl.ui.record.RecordFragment
 
 class EatRecordListListener(private val recordFragment: RecordFragment) :AppDataUtils.EatRecordCallback {
@@ -13,16 +12,16 @@ class EatRecordListListener(private val recordFragment: RecordFragment) :AppData
         // Null and empty lists both hide the list. A non-empty list gets a new vertical layout
         // manager and adapter on every query, replacing the earlier ones.
         if (eatRecords!=null&&eatRecords.size>0){
-            (recordFragment.binding as FragmentRecordBinding).rvEatRecord.visibility=View.VISIBLE
+            recordFragment.binding.rvEatRecord.visibility=View.VISIBLE
             val layoutManager = LinearLayoutManager(recordFragment.requireActivity())
             layoutManager.orientation = LinearLayoutManager.VERTICAL
-            (recordFragment.binding as FragmentRecordBinding).rvEatRecord.layoutManager = layoutManager
-            val chatAdapter = EatRecordAdapter(eatRecords, recordFragment.requireActivity())
-            (recordFragment.binding as FragmentRecordBinding).rvEatRecord.apply {
-                adapter = chatAdapter
+            recordFragment.binding.rvEatRecord.layoutManager = layoutManager
+            val eatRecordAdapter = EatRecordAdapter(eatRecords, recordFragment.requireActivity())
+            recordFragment.binding.rvEatRecord.apply {
+                adapter = eatRecordAdapter
             }
         }else{
-            (recordFragment.binding as FragmentRecordBinding).rvEatRecord.visibility=View.GONE
+            recordFragment.binding.rvEatRecord.visibility=View.GONE
         }
     }
 }

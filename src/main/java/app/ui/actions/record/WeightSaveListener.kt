@@ -3,7 +3,6 @@ package app.ui.actions.record
 import android.view.View
 import app.common.AppDataUtils
 import app.common.AppPreferences
-import com.pelnovan.wnykqkl.databinding.FragmentRecordBinding
 import com.pelnovan.wnykqkl.ui.record.RecordFragment
 
 /**
@@ -13,7 +12,7 @@ import com.pelnovan.wnykqkl.ui.record.RecordFragment
 class WeightSaveListener(private val recordFragment: RecordFragment) : View.OnClickListener{
     override fun onClick(v: View?) {
         // 把选择的体重显示到主页面
-        (recordFragment.binding as FragmentRecordBinding).tvWeight.setText(recordFragment.editUseRuleDialog!!.binding.rulerView.currentScale.toString())
+        recordFragment.binding.tvWeight.setText(recordFragment.editUseRuleDialog!!.binding.rulerView.currentScale.toString())
         AppDataUtils.saveWeightRecord(
             recordFragment.requireContext(),
             recordFragment.weightRecordDao,

@@ -198,7 +198,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     override fun onResume() {
         super.onResume()
 
-        // h has already loaded everything on creation, so the first resume skips the reload.
+        // initView has already loaded everything on creation, so the first resume skips the reload.
         if (isFirstResume) {
             isFirstResume = false
         } else {
@@ -224,42 +224,34 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
      * callback can update views.
      */
     fun loadBodyFeelRecords(dateStr:String) {
-        val callback = FeelRecordListCallback(this)
-
-        val guideData = AppDataUtils.guideData
-
         Observable.create(
             BodyFeelRecordsLoader(
                 bodyFeelRecordDao,
                 dateStr,
             )
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FeelRecordListObserver(callback))
+            .subscribe(FeelRecordListObserver(FeelRecordListCallback(this)))
     }
 
     fun loadEatRecords(dateStr: String) {
-        val callback = EatRecordListListener(this)
-
-        val guideData = AppDataUtils.guideData
-
         Observable.create(
             EatRecordsLoader(
                 eatRecordDao,
                 dateStr,
             )
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(EatRecordListObserver(callback))
+            .subscribe(EatRecordListObserver(EatRecordListListener(this)))
     }
 
     companion object {
         /**
-         * Initial value only; h replaces it with today's slot.
+         * Initial value only; initView replaces it with today's slot.
          */
         const val DEFAULT_INDEX = 0
     }
 
     /**
-     * Assigned in h. Reading them before h runs throws.
+     * Assigned in initView. Reading them before initView runs throws.
      */
     lateinit var weekList: ArrayList<WeekIndexBean>
     lateinit var adapter: WeekIndexAdapter

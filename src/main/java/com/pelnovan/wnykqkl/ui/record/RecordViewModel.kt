@@ -5,7 +5,7 @@ import android.app.Application
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
- * Holds no state. RecordFragment requests it in k() for MvvmFragment.
+ * Holds no state. RecordFragment requests it in initViewModel() for MvvmFragment.
  */
 class RecordViewModel(application: Application) : BaseViewModel(application) {
 }

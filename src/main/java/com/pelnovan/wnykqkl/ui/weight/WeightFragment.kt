@@ -102,7 +102,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         // A zero change duration lets rows updated in place redraw without the default cross-fade.
         animator?.changeDuration = 0
         binding.weightChart.setNoDataText("暂无数据")
-        val model: WeightViewModel = provideViewModel(WeightViewModel::class.java) as WeightViewModel
+        val model: WeightViewModel = provideViewModel(WeightViewModel::class.java)
         model.selectedTab.observe(this, object : Observer<Int?> {
             override fun onChanged(t: Int?) {
                 // selectedTab starts at 0, so the first value is non-null; a null posted later
@@ -174,7 +174,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     }
 
     override fun initViewModel(): WeightViewModel {
-        return provideViewModel(WeightViewModel::class.java) as WeightViewModel
+        return provideViewModel(WeightViewModel::class.java)
     }
 
     /**
