@@ -24,7 +24,7 @@ class WeightRecordClickListener(
             val dialog = WeightInputDialog(
                 fragment.requireActivity(), WeightRecordActions(fragment, position)
             )
-            fragment.formatHelper = dialog
+            fragment.weightInputDialog = dialog
             val weight = fragment.records[position].weight
             dialog.weight = weight
             // 固定使用 "." 作为小数点，以便按 "." 拆分整数与小数部分

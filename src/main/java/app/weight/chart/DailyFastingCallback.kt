@@ -30,10 +30,10 @@ class DailyFastingCallback(
             // dates in exactly that form.
             val groups = records.stream().collect(Collectors.groupingBy { it.fastingDate })
             var pos = 0
-            // pos counts days from startDate, so weekLabels needs one slot for every day in the
+            // pos counts days from startDate, so dayLabels needs one slot for every day in the
             // range.
             while (dateRef <= endDate) {
-                fragment.weekLabels[pos] =
+                fragment.dayLabels[pos] =
                     dateRef.format(DateTimeFormatter.ofPattern("MM/dd"))
                 val list = groups[dateRef.format(formatter)]
                 // Only the first record of a day is used. A day with no record counts as 24
@@ -61,7 +61,7 @@ class DailyFastingCallback(
             // segment.
             var pos = 0
             while (dateRef <= endDate) {
-                fragment.weekLabels[pos] =
+                fragment.dayLabels[pos] =
                     dateRef.format(DateTimeFormatter.ofPattern("MM/dd"))
                 entries.add(
                     BarEntry(

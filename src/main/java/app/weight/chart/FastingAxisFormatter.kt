@@ -11,13 +11,13 @@ class FastingAxisFormatter(private val fragment: WeightFragment) : ValueFormatte
     override fun getFormattedValue(v: Float): String {
         return when {
             fragment.selectedIndex == 0 && v.toInt() < 7 -> {
-                fragment.weekLabels[v.toInt()].toString()
+                fragment.dayLabels[v.toInt()].toString()
             }
             fragment.selectedIndex == 1 && v.toInt() < 3 -> {
-                fragment.axisLabels[v.toInt()].toString()
+                fragment.weekRangeLabels[v.toInt()].toString()
             }
             fragment.selectedIndex == 2 && v.toInt() < 2 -> {
-                fragment.legendLabels[v.toInt()].toString()
+                fragment.monthRangeLabels[v.toInt()].toString()
             }
             else -> v.toString()
 

@@ -8,19 +8,19 @@ import java.time.temporal.WeekFields
 import java.util.function.Function
 
 class FastingWeekMapper(
-    val DATE_FORMATTER: DateTimeFormatter?,
+    val dateFormatter: DateTimeFormatter?,
     val weekOfYearAdjuster: WeekFields
 ) : Function<FastingBean?, String> {
     /**
      * Pads month and day to two digits (3 becomes "03") so the joined date parses with
-     * DATE_FORMATTER.
+     * dateFormatter.
      */
     override fun apply(p: FastingBean?): String {
         var month = p!!.month.toString()
         if (p.month < 10) month = StringHelper.zeroPrefixBuilder('0').append(p.month).toString()
         var day = p.day.toString()
         if (p.day < 10) day = StringHelper.zeroPrefixBuilder('0').append(p.day).toString()
-        val localDate = LocalDate.parse(p.year.toString() + "-" + month + "-" + day, DATE_FORMATTER)
+        val localDate = LocalDate.parse(p.year.toString() + "-" + month + "-" + day, dateFormatter)
         // The key is the week number from weekOfYearAdjuster alone. Lookups must use the same
         // WeekFields, or the keys will not match.
         val week = localDate.get(weekOfYearAdjuster.weekOfWeekBasedYear())

@@ -11,7 +11,7 @@ class GoalDialogClick(val weightFragment: WeightFragment) : View.OnClickListener
         // guideData must already be set when this is clicked, or the !! throws.
         val dialog = GoalInputDialog(
             weightFragment.requireActivity(),
-            weightFragment.guideData!!.unit,
+            weightFragment.guideData.unit,
             WeightItemListener(weightFragment)
         )
         // The fragment keeps this dialog in goalDialog, replacing the previous one on each click.

@@ -29,8 +29,8 @@ class MonthFastingCallback(
     override fun updateChart(records: List<FastingBean>?) {
         val entries = ArrayList<BarEntry>()
         // Labels are set before the record check, so they still update when there is no data.
-        fragment.legendLabels[0] = firstStart.format(formatter) + '-' + firstEnd.format(formatter)
-        fragment.legendLabels[1] = secondStart.format(formatter) + '-' + secondEnd.format(formatter)
+        fragment.monthRangeLabels[0] = firstStart.format(formatter) + '-' + firstEnd.format(formatter)
+        fragment.monthRangeLabels[1] = secondStart.format(formatter) + '-' + secondEnd.format(formatter)
         if (!records.isNullOrEmpty()) {
             // Lookups use the month number as text, for example "3", so FastingMonthMapper must
             // produce keys of that same form.

@@ -7,12 +7,12 @@ import java.util.function.Function
 
 /**
  * Keys are month numbers only, so the same month from different years shares a key; both Marches
- * give "3". A date that DATE_FORMATTER cannot parse throws.
+ * give "3". A date that dateFormatter cannot parse throws.
  */
-class MonthKeyMapper(val DATE_FORMATTER: DateTimeFormatter?) :
+class MonthKeyMapper(val dateFormatter: DateTimeFormatter?) :
     Function<WeightRecord?, String?> {
     override fun apply(p: WeightRecord?): String {
-        val localDate = LocalDate.parse(p!!.date, DATE_FORMATTER)
+        val localDate = LocalDate.parse(p!!.date, dateFormatter)
         val month = localDate.monthValue
         return month.toString()
     }

@@ -19,11 +19,11 @@ import java.util.stream.Collectors
 class MonthlyChartQuery(
     val lastMonthStart: LocalDate,
     val fragment: WeightFragment,
-    val DATE_FORMATTER2: DateTimeFormatter?,
+    val labelFormatter: DateTimeFormatter?,
     val lastMonthEnd: LocalDate,
     val currentMonthStart: LocalDate,
     val currentMonthEnd: LocalDate,
-    val DATE_FORMATTER: DateTimeFormatter?
+    val dateFormatter: DateTimeFormatter?
 ) : AppDataUtils.QueryCallback {
 
     override fun query(records: MutableList<WeightRecord?>?) {
@@ -34,7 +34,7 @@ class MonthlyChartQuery(
 
             // Records grouped by their month
             val map = records.stream().collect(Collectors.groupingBy<WeightRecord?, String?>(
-                MonthKeyMapper(DATE_FORMATTER)
+                MonthKeyMapper(dateFormatter)
             ))
             // Keys come from MonthKeyMapper and hold only the month number. Records from the same
             // month of another year fall into the same group; January records of two years are
@@ -56,13 +56,13 @@ class MonthlyChartQuery(
                 startWeightRecords
             )
             values.add(Entry(ZERO_INDEX.toFloat(), startWeight.toFloat()))
-            // Slots 0 and 1 of fragment.legendLabels receive the two ranges exactly as the caller
+            // Slots 0 and 1 of fragment.monthRangeLabels receive the two ranges exactly as the caller
             // gave their start and end dates.
-            val lastRange = fragment.legendLabels
+            val lastRange = fragment.monthRangeLabels
             val lastBuilder = StringBuilder()
-            StringHelper.appendDate(lastMonthStart, DATE_FORMATTER2, lastBuilder, '-')
+            StringHelper.appendDate(lastMonthStart, labelFormatter, lastBuilder, '-')
             lastRange[ZERO_INDEX] =
-                StringHelper.appendDateAndBuild(lastMonthEnd, DATE_FORMATTER2, lastBuilder)
+                StringHelper.appendDateAndBuild(lastMonthEnd, labelFormatter, lastBuilder)
             aves.add(
                 Entry(
                     ZERO_INDEX.toFloat(),
@@ -78,11 +78,11 @@ class MonthlyChartQuery(
             ) currentWeight = fragment.currentWeight
             else currentWeight = fragment.averageWeight(currentWeightRecords)
             values.add(Entry(1f, currentWeight.toFloat()))
-            val currentRange = fragment.legendLabels
+            val currentRange = fragment.monthRangeLabels
             val currentBuilder = StringBuilder()
-            StringHelper.appendDate(currentMonthStart, DATE_FORMATTER2, currentBuilder, '-')
+            StringHelper.appendDate(currentMonthStart, labelFormatter, currentBuilder, '-')
             currentRange[1] =
-                StringHelper.appendDateAndBuild(currentMonthEnd, DATE_FORMATTER2, currentBuilder)
+                StringHelper.appendDateAndBuild(currentMonthEnd, labelFormatter, currentBuilder)
             // This runs after point 1 is added, so values holds both points here.
             aves.add(Entry(1f, fragment.averageEntryValue(values, 1)))
 
@@ -101,12 +101,12 @@ class MonthlyChartQuery(
 
             // Each line is added only when its toggle is on; with both off, an empty LineData is
             // set.
-            if (fragment.weightChartSet!!.isLogCheck) lineData.addDataSet(data)
+            if (fragment.weightChartSet.isLogCheck) lineData.addDataSet(data)
 
-            if (fragment.weightChartSet!!.isAveCheck) lineData.addDataSet(aveSet)
-            fragment.combinedData!!.setData(lineData)
+            if (fragment.weightChartSet.isAveCheck) lineData.addDataSet(aveSet)
+            fragment.combinedData.setData(lineData)
             fragment.binding!!.weightChart.setData(fragment.combinedData)
-            fragment.binding!!.weightChart.getXAxis().setAxisMaximum(fragment.combinedData!!.xMax + 0.5f)
+            fragment.binding!!.weightChart.getXAxis().setAxisMaximum(fragment.combinedData.xMax + 0.5f)
             fragment.binding!!.weightChart.invalidate()
         }
     }

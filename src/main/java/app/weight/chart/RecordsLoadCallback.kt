@@ -14,7 +14,7 @@ class RecordsLoadCallback(val fragment: WeightFragment) :
         if (records != null) fragment.records.addAll(records)
         // Without an adapter the list is still refilled, but no redraw is requested.
         if (fragment.adapter != null) {
-            fragment.adapter!!.notifyDataSetChanged()
+            fragment.adapter.notifyDataSetChanged()
             fragment.binding!!.recordList.requestLayout()
         }
     }

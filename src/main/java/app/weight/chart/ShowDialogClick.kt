@@ -11,8 +11,8 @@ class ShowDialogClick(val fragment: WeightFragment) : View.OnClickListener {
             fragment.requireActivity(),
             WeightPickerListener(fragment)
         )
-        // Each click creates a new dialog and replaces the reference in fragment.pointHelper.
-        fragment.pointHelper = dialog
+        // Each click creates a new dialog and replaces the reference in fragment.fastingInputDialog.
+        fragment.fastingInputDialog = dialog
         dialog.dialog.show()
     }
 }

@@ -37,9 +37,9 @@ class WeekFastingCallback(
         // the third label when anchorDate falls in that week.
         val weekC = anchorDate.get(weekFields.weekOfWeekBasedYear())
         // Each label spans a 7-day block after startDate: days 0 to 6, 7 to 13 and 14 to 20.
-        fragment.axisLabels[0] = startDate.format(formatter) + '-' + startDate.plusDays(6L).format(formatter)
-        fragment.axisLabels[1] = startDate.plusDays(7L).format(formatter) + '-' + startDate.plusDays(13L).format(formatter)
-        fragment.axisLabels[2] = startDate.plusDays(14L).format(formatter) + '-' + startDate.plusDays(20L).format(formatter)
+        fragment.weekRangeLabels[0] = startDate.format(formatter) + '-' + startDate.plusDays(6L).format(formatter)
+        fragment.weekRangeLabels[1] = startDate.plusDays(7L).format(formatter) + '-' + startDate.plusDays(13L).format(formatter)
+        fragment.weekRangeLabels[2] = startDate.plusDays(14L).format(formatter) + '-' + startDate.plusDays(20L).format(formatter)
         if (!records.isNullOrEmpty()) {
             // Keys are week numbers as text with no year, so FastingWeekMapper must produce the
             // same form for the lookups below to match.

@@ -23,8 +23,8 @@ class WeeklyChartQuery(
     val weekOfYearAdjuster: WeekFields,
     val currentDate: LocalDate,
     val fragment: WeightFragment,
-    val DATE_FORMATTER2: DateTimeFormatter?,
-    val DATE_FORMATTER: DateTimeFormatter?
+    val labelFormatter: DateTimeFormatter?,
+    val dateFormatter: DateTimeFormatter?
 ) : AppDataUtils.QueryCallback {
 
     override fun query(records: MutableList<WeightRecord?>?) {
@@ -38,7 +38,7 @@ class WeeklyChartQuery(
             val map = records.stream().collect(
                 Collectors.groupingBy<WeightRecord?, String>(
                     WeekOfYearMapper(
-                        DATE_FORMATTER,
+                        dateFormatter,
                         weekOfYearAdjuster
                     )
                 )
@@ -58,17 +58,17 @@ class WeeklyChartQuery(
                 fragment.currentWeight
             else startWeight = fragment.averageWeight(startWeightRecords)
             values.add(Entry(ZERO_INDEX.toFloat(), startWeight.toFloat()))
-            // Points 0, 1 and 2 each write their own slot of fragment.axisLabels, which must
+            // Points 0, 1 and 2 each write their own slot of fragment.weekRangeLabels, which must
             // therefore hold at least three entries.
-            val firstRange = fragment.axisLabels!!
+            val firstRange = fragment.weekRangeLabels
             val firstBuilder = StringBuilder()
             // The label spans day 0 to day 6 of the week. For example, a week starting on the 3rd
             // is labelled from the 3rd to the 9th.
-            StringHelper.appendDate(currentWeekStart, DATE_FORMATTER2, firstBuilder, '-')
+            StringHelper.appendDate(currentWeekStart, labelFormatter, firstBuilder, '-')
             firstRange[ZERO_INDEX] =
                 StringHelper.appendDateAndBuild(
                     currentWeekStart.plusDays(WEEK_LAST_DAY_OFFSET.toLong()),
-                    DATE_FORMATTER2,
+                    labelFormatter,
                     firstBuilder
                 )
             // This runs after the point is added, so values already holds index 0 when its average
@@ -88,14 +88,14 @@ class WeeklyChartQuery(
             ) nextWeight = fragment.currentWeight
             else nextWeight = fragment.averageWeight(nextWeightRecords)
             values.add(Entry(1f, nextWeight.toFloat()))
-            val secondRange = fragment.axisLabels!!
+            val secondRange = fragment.weekRangeLabels
             val secondBuilder = StringBuilder()
             // The second label covers offsets 7 through 13 from currentWeekStart.
-            StringHelper.appendDate(currentWeekStart.plusDays(WEEK_DAYS.toLong()), DATE_FORMATTER2, secondBuilder, '-')
+            StringHelper.appendDate(currentWeekStart.plusDays(WEEK_DAYS.toLong()), labelFormatter, secondBuilder, '-')
             secondRange[1] =
                 StringHelper.appendDateAndBuild(
                     currentWeekStart.plusDays((WEEK_DAYS * 2 - 1).toLong()),
-                    DATE_FORMATTER2,
+                    labelFormatter,
                     secondBuilder
                 )
             aves.add(
@@ -114,15 +114,15 @@ class WeeklyChartQuery(
             ) currentWeight = fragment.currentWeight
             else currentWeight = fragment.averageWeight(currentWeightRecords)
             values.add(Entry(2f, currentWeight.toFloat()))
-            val thirdRange = fragment.axisLabels!!
+            val thirdRange = fragment.weekRangeLabels
             val thirdBuilder = StringBuilder()
             // This label always covers offsets 14 through 20 from currentWeekStart, while the
             // weight above comes from the week containing currentDate.
-            StringHelper.appendDate(currentWeekStart.plusDays((WEEK_DAYS * 2).toLong()), DATE_FORMATTER2, thirdBuilder, '-')
+            StringHelper.appendDate(currentWeekStart.plusDays((WEEK_DAYS * 2).toLong()), labelFormatter, thirdBuilder, '-')
             thirdRange[2] =
                 StringHelper.appendDateAndBuild(
                     currentWeekStart.plusDays((WEEK_DAYS * 3 - 1).toLong()),
-                    DATE_FORMATTER2,
+                    labelFormatter,
                     thirdBuilder
                 )
             aves.add(
@@ -149,12 +149,12 @@ class WeeklyChartQuery(
 
             // Each set is added only when its toggle in weightChartSet is on. With both toggles
             // off, the chart gets an empty LineData.
-            if (fragment.weightChartSet!!.isLogCheck) lineData.addDataSet(data)
+            if (fragment.weightChartSet.isLogCheck) lineData.addDataSet(data)
 
-            if (fragment.weightChartSet!!.isAveCheck) lineData.addDataSet(aveSet)
-            fragment.combinedData!!.setData(lineData)
+            if (fragment.weightChartSet.isAveCheck) lineData.addDataSet(aveSet)
+            fragment.combinedData.setData(lineData)
             fragment.binding!!.weightChart.setData(fragment.combinedData)
-            fragment.binding!!.weightChart.getXAxis().setAxisMaximum(fragment.combinedData!!.xMax + 0.5f)
+            fragment.binding!!.weightChart.getXAxis().setAxisMaximum(fragment.combinedData.xMax + 0.5f)
             fragment.binding!!.weightChart.invalidate()
         }
     }

@@ -18,22 +18,22 @@ import java.time.temporal.WeekFields
  * Rebuilds the weight chart from the saved chart settings, clearing it first and then querying
  * records for the range set by the selected tab.
  */
-class WeightChartUpdater(private val f: WeightFragment) : Runnable {
+class WeightChartUpdater(private val fragment: WeightFragment) : Runnable {
     override fun run() {
-        f.weightChartSet = AppPreferences.loadWeightChartSet(f.requireActivity())
+        fragment.weightChartSet = AppPreferences.loadWeightChartSet(fragment.requireActivity())
         // Drop the old data before querying so the previous range never stays visible if a query
         // returns nothing.
-        f.binding.weightChart.data = null
-        f.binding.weightChart.invalidate()
+        fragment.binding.weightChart.data = null
+        fragment.binding.weightChart.invalidate()
         // With all four series switched off, nothing is queried and only the empty-chart text is
         // shown.
-        if (!f.weightChartSet.isAveCheck && !f.weightChartSet.isEatCheck && !f.weightChartSet.isLogCheck && !f.weightChartSet.isTargetCheck) {
-            f.binding.weightChart.setNoDataText("暂无数据")
+        if (!fragment.weightChartSet.isAveCheck && !fragment.weightChartSet.isEatCheck && !fragment.weightChartSet.isLogCheck && !fragment.weightChartSet.isTargetCheck) {
+            fragment.binding.weightChart.setNoDataText("暂无数据")
         } else {
             // A fresh container per run; the weight and fasting callbacks built below are both
             // handed the fragment that holds it.
-            f.combinedData = CombinedData()
-            when (f.selectedIndex) {
+            fragment.combinedData = CombinedData()
+            when (fragment.selectedIndex) {
                 0 -> {
                     var now = LocalDate.now()
                     // Seven days including today, e.g. on the 10th the range is the 4th to the
@@ -41,23 +41,23 @@ class WeightChartUpdater(private val f: WeightFragment) : Runnable {
                     var startDate = now.plusDays(-6)
                     val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                     AppDataUtils.queryWeightRecords(
-                        f.weightRecordDao,
+                        fragment.weightRecordDao,
                         startDate.format(formatter),
                         now.format(formatter),
                         WeightQueryCallback(
                             startDate,
                             now,
-                            f,
+                            fragment,
                             formatter
                         )
                     )
-                    if (f.weightChartSet.isEatCheck) {
+                    if (fragment.weightChartSet.isEatCheck) {
                         AppDataUtils.queryFasting(
-                            f.durationDao,
+                            fragment.durationDao,
                             DailyFastingCallback(
                                 startDate,
                                 now,
-                                f,
+                                fragment,
                                 formatter
                             )
                         )
@@ -85,26 +85,26 @@ class WeightChartUpdater(private val f: WeightFragment) : Runnable {
                     // The query stops at today, not at weekEnd, so the days left in the current
                     // week are never requested.
                     AppDataUtils.queryWeightRecords(
-                        f.weightRecordDao,
+                        fragment.weightRecordDao,
                         startDate.format(formatter),
                         now.format(formatter),
                         WeeklyChartQuery(
                             startDate,
                             weekFields,
                             now,
-                            f,
+                            fragment,
                             monthFormatter,
                             formatter
                         )
                     )
-                    if (f.weightChartSet.isEatCheck) {
+                    if (fragment.weightChartSet.isEatCheck) {
                         AppDataUtils.queryFasting(
-                            f.durationDao,
+                            fragment.durationDao,
                             WeekFastingCallback(
                                 startDate,
                                 weekFields,
                                 now,
-                                f,
+                                fragment,
                                 monthFormatter,
                                 formatter
                             )
@@ -123,12 +123,12 @@ class WeightChartUpdater(private val f: WeightFragment) : Runnable {
                     var formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                     var monthFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd")
                     AppDataUtils.queryWeightRecords(
-                        f.weightRecordDao,
+                        fragment.weightRecordDao,
                         startOfPreviousMonth.format(formatter),
                         day.format(formatter),
                         MonthlyChartQuery(
                             startOfPreviousMonth,
-                            f,
+                            fragment,
                             monthFormatter,
                             endOfPreviousMonth,
                             startDate,
@@ -136,11 +136,11 @@ class WeightChartUpdater(private val f: WeightFragment) : Runnable {
                             formatter
                         )
                     )
-                    if (f.weightChartSet.isEatCheck) {
+                    if (fragment.weightChartSet.isEatCheck) {
                         AppDataUtils.queryFasting(
-                            f.durationDao,
+                            fragment.durationDao,
                             MonthFastingCallback(
-                                f,
+                                fragment,
                                 startOfPreviousMonth,
                                 monthFormatter,
                                 endOfPreviousMonth,
@@ -153,15 +153,15 @@ class WeightChartUpdater(private val f: WeightFragment) : Runnable {
                 }
             }
             // Clear before adding so repeated runs don't stack several target lines.
-            f.binding.weightChart.getAxisLeft().getLimitLines().clear()
-            if (f.weightChartSet.isTargetCheck) {
+            fragment.binding.weightChart.getAxisLeft().getLimitLines().clear()
+            if (fragment.weightChartSet.isTargetCheck) {
                 var limitLine =
-                    LimitLine(f.goalWeight.toFloat(), "目标体重")
+                    LimitLine(fragment.goalWeight.toFloat(), "目标体重")
                 limitLine.setLineColor(Color.parseColor("#31EAC2"))
                 limitLine.setLineWidth(1f);
                 limitLine.setTextColor(Color.parseColor("#31EAC2"))
                 limitLine.enableDashedLine(5f, 3f, 0f);
-                val axis: YAxis = f.binding.weightChart.getAxisLeft()
+                val axis: YAxis = fragment.binding.weightChart.getAxisLeft()
                 axis.getLimitLines().add(limitLine);
                 // Only logs; the line is still added.
                 if (axis.getLimitLines().size > 6) {
@@ -170,7 +170,7 @@ class WeightChartUpdater(private val f: WeightFragment) : Runnable {
                     )
                 }
             } else {
-                f.binding.weightChart.getAxisLeft().getLimitLines().clear()
+                fragment.binding.weightChart.getAxisLeft().getLimitLines().clear()
             }
         }
     }

@@ -10,9 +10,9 @@ class WeightDialogClick(val weightFragment: WeightFragment) : View.OnClickListen
         val dialog = HeightDialog(
             weightFragment.requireActivity(), WeightDialogListener(weightFragment)
         )
-        // The fragment keeps this dialog in metricHelper, and each click replaces the one kept
+        // The fragment keeps this dialog in heightDialog, and each click replaces the one kept
         // before.
-        weightFragment.metricHelper = dialog
+        weightFragment.heightDialog = dialog
         val weight = weightFragment.currentWeight
         val height = weightFragment.height
         dialog.height = height

@@ -18,24 +18,24 @@ import java.util.stream.Collectors
 class WeightQueryCallback(
     val startDate: LocalDate,
     val now: LocalDate,
-    val f: WeightFragment,
+    val fragment: WeightFragment,
     val formatter: DateTimeFormatter
 ) : AppDataUtils.QueryCallback {
-    override fun query(t: MutableList<WeightRecord?>?) {
+    override fun query(records: MutableList<WeightRecord?>?) {
         // A null or empty result adds no data, so the chart stays cleared.
-        if (t != null && t!!.size > 0) {
+        if (records != null && records.size > 0) {
             var i: Int = 0
             var date: LocalDate = startDate
-            val entries1: ArrayList<Entry> = ArrayList<Entry>()
-            val entries2: ArrayList<Entry?> = ArrayList<Entry?>()
+            val weightEntries: ArrayList<Entry> = ArrayList<Entry>()
+            val averageEntries: ArrayList<Entry?> = ArrayList<Entry?>()
             // The keys are record date strings, so lookups must use the same "yyyy-MM-dd"
             // formatter.
             val recordMap: MutableMap<String?, MutableList<WeightRecord?>?> =
-                t!!.stream().collect(Collectors.groupingBy { record: WeightRecord? -> record!!.date })
+                records.stream().collect(Collectors.groupingBy { record: WeightRecord? -> record!!.date })
             while (!date.isAfter(now)) {
-                // Labels are written by slot index; for a seven-day range weekLabels needs slots 0
+                // Labels are written by slot index; for a seven-day range dayLabels needs slots 0
                 // to 6.
-                f.weekLabels[i] = date.format(DateTimeFormatter.ofPattern("MM/dd"))
+                fragment.dayLabels[i] = date.format(DateTimeFormatter.ofPattern("MM/dd"))
                 var list: MutableList<WeightRecord?>? = recordMap[date.format(formatter)]
                 // Only the first record of a day is used; days without one use currentWeight, so
                 // the line has no gaps.
@@ -43,42 +43,42 @@ class WeightQueryCallback(
                     if (list != null && list.isNotEmpty() && list.get(
                             0
                         ) != null
-                    ) list.get(0)!!.weight.toDouble() else f.currentWeight.toDouble()
+                    ) list.get(0)!!.weight else fragment.currentWeight
                 var entry: Entry = Entry(i.toFloat(), weight.toFloat())
-                entries1.add(entry)
+                weightEntries.add(entry)
                 // Computed after adding this day's entry, so the average includes it.
-                var average: Float = f.averageEntryValue(entries1, i)
-                entries2.add(Entry(i.toFloat(), average))
+                var average: Float = fragment.averageEntryValue(weightEntries, i)
+                averageEntries.add(Entry(i.toFloat(), average))
                 i++
                 date = date.plusDays(1)
             }
 
             val lineData: LineData = LineData()
-            val lineDataSet: LineDataSet = LineDataSet(entries1, "体重日志")
+            val lineDataSet: LineDataSet = LineDataSet(weightEntries, "体重日志")
             lineDataSet.setColor(Color.parseColor("#31EAC2"))
             lineDataSet.setDrawValues(false)
             lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
-            val lineDataSet2: LineDataSet = LineDataSet(entries2, "移动平均体重")
-            lineDataSet2.setColor(Color.parseColor("#8CEAD5"))
-            lineDataSet2.setDrawCircles(false)
-            lineDataSet2.setDrawValues(false)
-            lineDataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+            val averageDataSet: LineDataSet = LineDataSet(averageEntries, "移动平均体重")
+            averageDataSet.setColor(Color.parseColor("#8CEAD5"))
+            averageDataSet.setDrawCircles(false)
+            averageDataSet.setDrawValues(false)
+            averageDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
 
             // Each series is added only if its toggle is on; with both off the chart gets empty
             // line data.
-            if (f.weightChartSet.isLogCheck) {
+            if (fragment.weightChartSet.isLogCheck) {
                 lineData.addDataSet(lineDataSet)
             }
-            if (f.weightChartSet.isAveCheck) {
-                lineData.addDataSet(lineDataSet2)
+            if (fragment.weightChartSet.isAveCheck) {
+                lineData.addDataSet(averageDataSet)
             }
 
-            f.combinedData.setData(lineData)
-            f.binding.weightChart.setData(f.combinedData)
+            fragment.combinedData.setData(lineData)
+            fragment.binding.weightChart.setData(fragment.combinedData)
             // Half a slot of padding keeps the last point off the edge: 7 days give xMax 6, so the
             // axis ends at 6.5.
-            f.binding.weightChart.xAxis.setAxisMaximum(f.combinedData.getXMax() + 0.5f)
-            f.binding.weightChart.invalidate()
+            fragment.binding.weightChart.xAxis.setAxisMaximum(fragment.combinedData.getXMax() + 0.5f)
+            fragment.binding.weightChart.invalidate()
         }
     }
 

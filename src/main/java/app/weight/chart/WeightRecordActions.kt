@@ -33,7 +33,7 @@ class WeightRecordActions(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(InsertCompleteObserver(RefreshWithSdkCallback(fragment)))
         fragment.records.removeAt(position)
-        if (fragment.adapter != null) fragment.adapter!!.notifyDataSetChanged()
+        if (fragment.adapter != null) fragment.adapter.notifyDataSetChanged()
     }
 
     override fun onWeightChanged(weight: Double) {

@@ -69,14 +69,14 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     var height = 0
     lateinit var guideData: GuideData
     var goalDialog: GoalInputDialog? = null
-    var metricHelper: HeightDialog? = null
-    var stateHelper: WeightEntryDialog? = null
-    var formatHelper: WeightInputDialog? = null
-    var pointHelper: FastingInputDialog? = null
+    var heightDialog: HeightDialog? = null
+    var weightEntryDialog: WeightEntryDialog? = null
+    var weightInputDialog: WeightInputDialog? = null
+    var fastingInputDialog: FastingInputDialog? = null
     lateinit var combinedData: CombinedData
-    val weekLabels = arrayOfNulls<String>(7)
-    val axisLabels  = arrayOfNulls<String>(3)
-    val legendLabels  = arrayOfNulls<String>(2)
+    val dayLabels = arrayOfNulls<String>(7)
+    val weekRangeLabels  = arrayOfNulls<String>(3)
+    val monthRangeLabels  = arrayOfNulls<String>(2)
 
     var selectedIndex = 0
     lateinit var weightChartSet: WeightChartSet
@@ -119,18 +119,18 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     override fun initData() {
         guideData = AppDataUtils.getGuideData(requireActivity())
         height = guideData.peopleHeight
-        val createdDatabase = Room.databaseBuilder(
+        val waterRecordDb = Room.databaseBuilder(
             requireActivity(),
             WaterRecordDB::class.java,
             "water_record"
         ).build()
-        weightRecordDao = createdDatabase.getWeightRecordDao()
-        val createdDatabase2 = Room.databaseBuilder(
+        weightRecordDao = waterRecordDb.getWeightRecordDao()
+        val durationDb = Room.databaseBuilder(
             requireActivity(),
             DurationDB::class.java,
             "duration.db"
         ).build()
-        durationDao = createdDatabase2.getDurationDao()
+        durationDao = durationDb.getDurationDao()
         binding.goalButton.setOnClickListener(GoalDialogClick(this))
         binding.weightButton.setOnClickListener(WeightDialogClick(this))
         binding.addWeightButton.setOnClickListener(WeightAddClickListener(this))

@@ -159,24 +159,24 @@ public class WeightTabTest {
     public void addEditAndDeleteRecordsThroughTheirDialogs() {
         WeightFragment f = open();
         f.binding.addWeightButton.performClick();
-        f.getStateHelper().getIntegerPicker().setValue(66);
-        f.getStateHelper().getDecimalPicker().setValue(5);
-        f.getStateHelper().getSaveButton().performClick();
+        f.getWeightEntryDialog().getIntegerPicker().setValue(66);
+        f.getWeightEntryDialog().getDecimalPicker().setValue(5);
+        f.getWeightEntryDialog().getSaveButton().performClick();
         drain();
         assertEquals(1, f.getRecords().size());
         assertEquals(66.5, dao.getAll().get(0).getWeight(), 0);
         assertEquals("66.5", f.binding.weightText.getText().toString());
 
         f.binding.recordList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(66, f.getFormatHelper().getIntegerPicker().getValue());
-        f.getFormatHelper().getIntegerPicker().setValue(67);
-        f.getFormatHelper().getDecimalPicker().setValue(0);
-        f.getFormatHelper().getConfirmButton().performClick();
+        assertEquals(66, f.getWeightInputDialog().getIntegerPicker().getValue());
+        f.getWeightInputDialog().getIntegerPicker().setValue(67);
+        f.getWeightInputDialog().getDecimalPicker().setValue(0);
+        f.getWeightInputDialog().getConfirmButton().performClick();
         drain();
         assertEquals(67.0, dao.getAll().get(0).getWeight(), 0);
 
         f.binding.recordList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        f.getFormatHelper().getDeleteButton().performClick();
+        f.getWeightInputDialog().getDeleteButton().performClick();
         drain();
         assertTrue(f.getRecords().isEmpty());
         assertTrue(dao.getAll().isEmpty());
@@ -188,8 +188,8 @@ public class WeightTabTest {
     public void anAddedRecordBecomesTheCurrentWeightUnlessANewerOneExists() {
         WeightFragment f = open();
         f.binding.addWeightButton.performClick();
-        f.getStateHelper().getIntegerPicker().setValue(66);
-        f.getStateHelper().getSaveButton().performClick();
+        f.getWeightEntryDialog().getIntegerPicker().setValue(66);
+        f.getWeightEntryDialog().getSaveButton().performClick();
         drain();
         assertEquals("66.0", f.binding.currentWeightText.getText().toString());
         assertEquals("还差6.0kg", f.binding.goalRemainText.getText().toString());
@@ -198,10 +198,10 @@ public class WeightTabTest {
         assertEquals("66.0", app.getSharedPreferences("app_data", Context.MODE_PRIVATE).getString("people_weight_current", null));
         // A record for yesterday is older than today's: the current weight stays.
         f.binding.addWeightButton.performClick();
-        f.getStateHelper().getDayPicker().setValue(28); // and the time, as turning the picker sets it
-        f.getStateHelper().setDateTime(LocalDateTime.now().minusDays(1));
-        f.getStateHelper().getIntegerPicker().setValue(64);
-        f.getStateHelper().getSaveButton().performClick();
+        f.getWeightEntryDialog().getDayPicker().setValue(28); // and the time, as turning the picker sets it
+        f.getWeightEntryDialog().setDateTime(LocalDateTime.now().minusDays(1));
+        f.getWeightEntryDialog().getIntegerPicker().setValue(64);
+        f.getWeightEntryDialog().getSaveButton().performClick();
         drain();
         assertEquals(2, dao.getAll().size());
         assertEquals("66.0", f.binding.currentWeightText.getText().toString());
@@ -221,19 +221,19 @@ public class WeightTabTest {
         assertEquals("65.0", sp.getString("people_weight_goal", null));
 
         f.binding.weightButton.performClick();
-        assertEquals("70.0kg", f.getMetricHelper().getWeightText().getText().toString());
-        f.getMetricHelper().getHeightPicker().setValue(160);
-        f.getMetricHelper().getConfirmButton().performClick();
+        assertEquals("70.0kg", f.getHeightDialog().getWeightText().getText().toString());
+        f.getHeightDialog().getHeightPicker().setValue(160);
+        f.getHeightDialog().getConfirmButton().performClick();
         drain();
         assertEquals(160, sp.getInt("people_height", 0));
         assertEquals("27.3", f.binding.bmiValueText.getText().toString());
         assertEquals("超重", f.binding.bmiStatusText.getText().toString());
 
         f.binding.showDialogButton.performClick();
-        assertTrue(f.getPointHelper().getEatCheckBox().isSelected());
-        f.getPointHelper().getEatCheckBox().performClick();
-        f.getPointHelper().getTargetCheckBox().performClick();
-        f.getPointHelper().getSaveButton().performClick();
+        assertTrue(f.getFastingInputDialog().getEatCheckBox().isSelected());
+        f.getFastingInputDialog().getEatCheckBox().performClick();
+        f.getFastingInputDialog().getTargetCheckBox().performClick();
+        f.getFastingInputDialog().getSaveButton().performClick();
         drain();
         assertFalse(sp.getBoolean("eatCheck", true));
         assertFalse(sp.getBoolean("targetCheck", true));
@@ -269,7 +269,7 @@ public class WeightTabTest {
         assertEquals("24.2", f.binding.bmiValueText.getText().toString());
         assertEquals("目标120斤", f.binding.tvGoalWeight.getText().toString());
         f.binding.weightButton.performClick();
-        assertEquals("140.0斤", f.getMetricHelper().getWeightText().getText().toString());
+        assertEquals("140.0斤", f.getHeightDialog().getWeightText().getText().toString());
     }
 
     @Test
@@ -284,7 +284,7 @@ public class WeightTabTest {
         assertEquals(16f, day.get(0).getYVals()[0], 0f);
         assertEquals(8f, day.get(0).getYVals()[1], 0f);
         assertEquals(24f, day.get(1).getYVals()[0], 0f);
-        assertEquals("03/01", f.getWeekLabels()[0]);
+        assertEquals("03/01", f.getDayLabels()[0]);
 
         WeekFields weeks = WeekFields.of(java.time.DayOfWeek.SUNDAY, 1);
         DateTimeFormatter md = DateTimeFormatter.ofPattern("MM/dd");
@@ -294,7 +294,7 @@ public class WeightTabTest {
         assertEquals(16f, week.get(0).getYVals()[0], 0f);
         assertEquals(15f, week.get(1).getYVals()[0], 0f);
         assertEquals(24f, week.get(2).getYVals()[0], 0f);
-        assertEquals("03/08-03/14", f.getAxisLabels()[1]);
+        assertEquals("03/08-03/14", f.getWeekRangeLabels()[1]);
 
         f.setCombinedData(new CombinedData());
         new MonthFastingCallback(f, LocalDate.of(2026, 2, 1), md, LocalDate.of(2026, 2, 28), start,
