@@ -18,59 +18,59 @@ import com.pelnovan.wnykqkl.widget.WaterRecordScrollView;
 /** Binding of layout activity_water_record (written by hand: no data binding compiler runs here). */
 public abstract class ActivityWaterRecordBinding extends ViewDataBinding {
     @NonNull
-    public final TextView b;
+    public final TextView tvBack;
     @NonNull
-    public final WaterRecordScrollView f;
+    public final WaterRecordScrollView scrollView;
     @NonNull
-    public final TextView c;
+    public final TextView tvPreviousDay;
     @NonNull
     public final TextView etInput;
     @NonNull
-    public final TextView d;
+    public final TextView tvNextDay;
     @NonNull
     public final TextView hintView;
     @NonNull
-    public final WaterProgressView q;
+    public final WaterProgressView waterProgress;
     @NonNull
-    public final TextView o;
+    public final TextView tvPercent;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
     public final TextView tvCurrent;
     @NonNull
-    public final TextView l;
+    public final TextView tvCupsLeft;
     @NonNull
     public final TextView tvTotal;
     @NonNull
     public final TextView tvStep;
     @NonNull
-    public final TextView e;
+    public final TextView tvAddWater;
     @NonNull
-    public final FrameLayout p;
+    public final FrameLayout passThroughArea;
     @NonNull
-    public final RecyclerView g;
+    public final RecyclerView rvRecord;
     @NonNull
-    public final TextView k;
+    public final TextView tvEmpty;
 
-    protected ActivityWaterRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView b, WaterRecordScrollView f, TextView c, TextView etInput, TextView d, TextView hintView, WaterProgressView q, TextView o, ProgressBar progressBar, TextView tvCurrent, TextView l, TextView tvTotal, TextView tvStep, TextView e, FrameLayout p, RecyclerView g, TextView k) {
+    protected ActivityWaterRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBack, WaterRecordScrollView scrollView, TextView tvPreviousDay, TextView etInput, TextView tvNextDay, TextView hintView, WaterProgressView waterProgress, TextView tvPercent, ProgressBar progressBar, TextView tvCurrent, TextView tvCupsLeft, TextView tvTotal, TextView tvStep, TextView tvAddWater, FrameLayout passThroughArea, RecyclerView rvRecord, TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
-        this.f = f;
-        this.c = c;
+        this.tvBack = tvBack;
+        this.scrollView = scrollView;
+        this.tvPreviousDay = tvPreviousDay;
         this.etInput = etInput;
-        this.d = d;
+        this.tvNextDay = tvNextDay;
         this.hintView = hintView;
-        this.q = q;
-        this.o = o;
+        this.waterProgress = waterProgress;
+        this.tvPercent = tvPercent;
         this.progressBar = progressBar;
         this.tvCurrent = tvCurrent;
-        this.l = l;
+        this.tvCupsLeft = tvCupsLeft;
         this.tvTotal = tvTotal;
         this.tvStep = tvStep;
-        this.e = e;
-        this.p = p;
-        this.g = g;
-        this.k = k;
+        this.tvAddWater = tvAddWater;
+        this.passThroughArea = passThroughArea;
+        this.rvRecord = rvRecord;
+        this.tvEmpty = tvEmpty;
     }
 
     @NonNull

@@ -22,23 +22,23 @@ public class ActivityWaterRecordBindingImpl extends ActivityWaterRecordBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.b, 1);
-        sViewsWithIds.put(R.id.f, 2);
-        sViewsWithIds.put(R.id.c, 3);
+        sViewsWithIds.put(R.id.tvBack, 1);
+        sViewsWithIds.put(R.id.scrollView, 2);
+        sViewsWithIds.put(R.id.tvPreviousDay, 3);
         sViewsWithIds.put(R.id.etInput, 4);
-        sViewsWithIds.put(R.id.d, 5);
+        sViewsWithIds.put(R.id.tvNextDay, 5);
         sViewsWithIds.put(R.id.hintView, 6);
-        sViewsWithIds.put(R.id.q, 7);
-        sViewsWithIds.put(R.id.o, 8);
+        sViewsWithIds.put(R.id.waterProgress, 7);
+        sViewsWithIds.put(R.id.tvPercent, 8);
         sViewsWithIds.put(R.id.progressBar, 9);
         sViewsWithIds.put(R.id.tvCurrent, 10);
-        sViewsWithIds.put(R.id.l, 11);
+        sViewsWithIds.put(R.id.tvCupsLeft, 11);
         sViewsWithIds.put(R.id.tvTotal, 12);
         sViewsWithIds.put(R.id.tvStep, 13);
-        sViewsWithIds.put(R.id.e, 14);
-        sViewsWithIds.put(R.id.p, 15);
-        sViewsWithIds.put(R.id.g, 16);
-        sViewsWithIds.put(R.id.k, 17);
+        sViewsWithIds.put(R.id.tvAddWater, 14);
+        sViewsWithIds.put(R.id.passThroughArea, 15);
+        sViewsWithIds.put(R.id.rvRecord, 16);
+        sViewsWithIds.put(R.id.tvEmpty, 17);
     }
 
     @NonNull

@@ -66,29 +66,30 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
     }
 
     override fun initListener() {
-        binding.b.setOnClickListener(WaterBackClick(activity))
+        binding.tvBack.setOnClickListener(WaterBackClick(activity))
         binding.etInput.setOnClickListener(WaterDatePickClick(activity))
-        binding.c.setOnClickListener(WaterPreviousDayClick(activity))
-        binding.d.setOnClickListener(NextDayClickListener(activity))
-        binding.e.setOnClickListener(AddWaterClickListener(activity))
+        binding.tvPreviousDay.setOnClickListener(WaterPreviousDayClick(activity))
+        binding.tvNextDay.setOnClickListener(NextDayClickListener(activity))
+        binding.tvAddWater.setOnClickListener(AddWaterClickListener(activity))
         binding.tvTotal.setOnClickListener(WaterUseRuleClick(activity))
         binding.tvStep.setOnClickListener(WaterCapacityClickListener( activity))
 
-        // Down events inside p's area are answered with false; every other event returns null.
-        binding.f.onDispatchListener =
+        // Down events inside passThroughArea are answered with false; every other event returns
+        // null.
+        binding.scrollView.onDispatchListener =
             object : WaterRecordScrollView.OnDispatchListener {
                 private val rect = Rect()
                 override fun onDispatchTouchEvent(ev: MotionEvent): Boolean? {
                     if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
-                        // The rect is measured on the first down and then cached. If p's visible
-                        // rect is still empty at that point, it is measured again on the next
-                        // down.
+                        // The rect is measured on the first down and then cached. If
+                        // passThroughArea's visible rect is still empty at that point, it is
+                        // measured again on the next down.
                         if (rect.isEmpty) {
-                            binding.p.getLocalVisibleRect(rect)
+                            binding.passThroughArea.getLocalVisibleRect(rect)
                         }
-                        // Adding f's scrollY moves the touch point from screen space into
+                        // Adding scrollView's scrollY moves the touch point from screen space into
                         // scrolled-content space, which is where the cached rect lives.
-                        if (rect.contains(ev.x.toInt(), ev.y.toInt() + binding.f.scrollY)) {
+                        if (rect.contains(ev.x.toInt(), ev.y.toInt() + binding.scrollView.scrollY)) {
                             return false
                         }
                     }
@@ -124,7 +125,7 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         binding.tvTotal.text = "${water.total}ml"
         binding.tvStep.text = "${water.step}ml"
         waterRecordAdapter = WaterAdapter(activity)
-        binding.g.adapter = waterRecordAdapter
+        binding.rvRecord.adapter = waterRecordAdapter
 
         editUseRuleDialog = EditUseRuleDialog(activity)
         waterCapacityDialog = EditCapacityDialog(activity)
@@ -158,8 +159,8 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
     }
 
     fun updateRecordVisibility() {
-        // k is shown when there is no record for the day or its list is empty.
-        binding.k.visibility =
+        // tvEmpty is shown when there is no record for the day or its list is empty.
+        binding.tvEmpty.visibility =
             if (water.record != null && water.record!!.recordList.isNotEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -209,14 +210,14 @@ class WaterRecordActivity : MvvmActivity<ActivityWaterRecordBinding, WaterRecord
         } else {
             0
         }
-        binding.l.text = "还需要再喝${count}杯"
+        binding.tvCupsLeft.text = "还需要再喝${count}杯"
 
         val progress = water.progress
         // The percentage is truncated, so 0.756 gives 75. It can pass 100: the text shows the raw
         // figure, while the animation target is capped.
         val digit = (water.progress * 100).toInt()
-        binding.q.setProgress(progress)
-        binding.o.text = "$digit%"
+        binding.waterProgress.setProgress(progress)
+        binding.tvPercent.text = "$digit%"
 
         val current = binding.progressBar.progress
         val finalValue = if (digit > 100) 100 else digit

@@ -45,13 +45,13 @@ public class RecordRulesTest {
         AppPreferences.saveWaterValue(RuntimeEnvironment.getApplication(), new WaterRecord.WaterValue(2000, 300));
         WaterRecordActivity activity = Robolectric.buildActivity(WaterRecordActivity.class).setup().get();
         drain();
-        assertEquals("还需要再喝7杯", activity.binding.l.getText().toString());
-        assertEquals("0%", activity.binding.o.getText().toString());
-        activity.binding.e.performClick();
+        assertEquals("还需要再喝7杯", activity.binding.tvCupsLeft.getText().toString());
+        assertEquals("0%", activity.binding.tvPercent.getText().toString());
+        activity.binding.tvAddWater.performClick();
         drain();
         // 1700 ml left in 300 ml cups is 5.67 cups, so 6; 300 of 2000 is 15%.
-        assertEquals("还需要再喝6杯", activity.binding.l.getText().toString());
-        assertEquals("15%", activity.binding.o.getText().toString());
+        assertEquals("还需要再喝6杯", activity.binding.tvCupsLeft.getText().toString());
+        assertEquals("15%", activity.binding.tvPercent.getText().toString());
     }
 
     @Test

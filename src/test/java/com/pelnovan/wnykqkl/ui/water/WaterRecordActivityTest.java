@@ -83,22 +83,22 @@ public class WaterRecordActivityTest {
     public void openedWithoutADateAddsAndDeletesTodaysCups() {
         WaterRecordActivity activity = open(null);
         assertEquals("今天", activity.binding.etInput.getText().toString());
-        assertEquals(View.VISIBLE, activity.binding.k.getVisibility());
-        activity.binding.e.performClick();
-        activity.binding.e.performClick();
+        assertEquals(View.VISIBLE, activity.binding.tvEmpty.getVisibility());
+        activity.binding.tvAddWater.performClick();
+        activity.binding.tvAddWater.performClick();
         drain();
         assertEquals("400ml", activity.binding.tvCurrent.getText().toString());
-        assertEquals("还需要再喝8杯", activity.binding.l.getText().toString());
-        assertEquals("20%", activity.binding.o.getText().toString());
-        assertEquals(2, activity.binding.g.getAdapter().getItemCount());
-        assertEquals(View.GONE, activity.binding.k.getVisibility());
+        assertEquals("还需要再喝8杯", activity.binding.tvCupsLeft.getText().toString());
+        assertEquals("20%", activity.binding.tvPercent.getText().toString());
+        assertEquals(2, activity.binding.rvRecord.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.binding.tvEmpty.getVisibility());
         assertEquals(400, stored(today).getCurrent());
         assertNull(stored("今天"));
 
-        activity.binding.g.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        activity.binding.rvRecord.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        activity.binding.g.layout(0, 0, 1080, 1920);
-        activity.binding.g.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        activity.binding.rvRecord.layout(0, 0, 1080, 1920);
+        activity.binding.rvRecord.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
         drain();
         assertEquals("200ml", activity.binding.tvCurrent.getText().toString());
         assertEquals(200, stored(today).getCurrent());
@@ -110,8 +110,8 @@ public class WaterRecordActivityTest {
     public void aFingerTapOnThePreviousDayArrowShowsYesterday() {
         WaterRecordActivity activity = open(today);
         int[] at = new int[2];
-        activity.binding.c.getLocationInWindow(at);
-        float x = at[0] + activity.binding.c.getWidth() / 2f, y = at[1] + activity.binding.c.getHeight() / 2f;
+        activity.binding.tvPreviousDay.getLocationInWindow(at);
+        float x = at[0] + activity.binding.tvPreviousDay.getWidth() / 2f, y = at[1] + activity.binding.tvPreviousDay.getHeight() / 2f;
         View window = activity.getWindow().getDecorView();
         window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -138,7 +138,7 @@ public class WaterRecordActivityTest {
         activity.waterCapacityDialog.getHelper().binding.rulerView.setFirstScale(250f);
         activity.waterCapacityDialog.getHelper().binding.confirmButton.performClick();
         assertEquals("250ml", activity.binding.tvStep.getText().toString());
-        activity.binding.e.performClick();
+        activity.binding.tvAddWater.performClick();
         drain();
         assertEquals(250, stored(today).getCurrent());
 
@@ -156,20 +156,20 @@ public class WaterRecordActivityTest {
         assertEquals("400ml", activity.binding.tvTotal.getText().toString());
         assertEquals(400, AppPreferences.loadWaterValue(activity).getTotal());
 
-        activity.binding.e.performClick();
+        activity.binding.tvAddWater.performClick();
         Dialog ruler = ShadowDialog.getLatestDialog();
-        activity.binding.e.performClick();
+        activity.binding.tvAddWater.performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotSame(ruler, popup);
         assertTrue(popup.isShowing());
-        assertEquals("100%", activity.binding.o.getText().toString());
-        assertEquals("还需要再喝0杯", activity.binding.l.getText().toString());
+        assertEquals("100%", activity.binding.tvPercent.getText().toString());
+        assertEquals("还需要再喝0杯", activity.binding.tvCupsLeft.getText().toString());
         popup.findViewById(R.id.img_close).performClick();
         assertFalse(popup.isShowing());
 
-        activity.binding.e.performClick();
+        activity.binding.tvAddWater.performClick();
         assertEquals(popup, ShadowDialog.getLatestDialog());
-        assertEquals("150%", activity.binding.o.getText().toString());
+        assertEquals("150%", activity.binding.tvPercent.getText().toString());
     }
 
     @Test
@@ -180,11 +180,11 @@ public class WaterRecordActivityTest {
         Completable.fromRunnable(() -> db.getWaterRecordDao().insert(old)).subscribeOn(Schedulers.io()).blockingAwait();
         WaterRecordActivity activity = open(today);
 
-        activity.binding.c.performClick();
+        activity.binding.tvPreviousDay.performClick();
         drain();
         assertEquals(old.getDate(), activity.binding.etInput.getText().toString());
         assertEquals("600ml", activity.binding.tvCurrent.getText().toString());
-        activity.binding.e.performClick();
+        activity.binding.tvAddWater.performClick();
         Dialog tip = activity.addTipDialog.getDialog();
         assertTrue(tip.isShowing());
         assertEquals("本次记录将添加到" + old.getDate(), activity.addTipDialog.binding.tvMessage.getText().toString());
@@ -193,11 +193,11 @@ public class WaterRecordActivityTest {
         assertFalse(tip.isShowing());
         assertEquals(800, stored(old.getDate()).getCurrent());
 
-        activity.binding.d.performClick();
-        activity.binding.d.performClick();
+        activity.binding.tvNextDay.performClick();
+        activity.binding.tvNextDay.performClick();
         drain();
         assertEquals(LocalDate.now().plusDays(1).toString(), activity.binding.etInput.getText().toString());
-        activity.binding.e.performClick();
+        activity.binding.tvAddWater.performClick();
         assertEquals(View.VISIBLE, activity.binding.hintView.getVisibility());
         assertNull(stored(LocalDate.now().plusDays(1).toString()));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
