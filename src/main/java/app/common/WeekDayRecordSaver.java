@@ -11,17 +11,17 @@ import io.reactivex.ObservableOnSubscribe;
  * WeekDayRecordSaver 类实现了 ObservableOnSubscribe 接口，用于将 WeekDayRecord 对象插入到数据库中。
  */
 public class WeekDayRecordSaver implements ObservableOnSubscribe<Void> {
-    public final WeekDayRecordDao saver; // WeekDayRecord 对象的 Dao
+    public final WeekDayRecordDao repository; // WeekDayRecord 对象的 Dao
     public final WeekDayRecord record;   // 要插入的 WeekDayRecord 对象
 
     /**
      * 构造函数
      *
-     * @param saver  WeekDayRecord 对象的 Dao
+     * @param repository WeekDayRecord 对象的 Dao
      * @param record 要插入的 WeekDayRecord 对象
      */
-    public WeekDayRecordSaver(WeekDayRecordDao saver, WeekDayRecord record) {
-        this.saver = saver;
+    public WeekDayRecordSaver(WeekDayRecordDao repository, WeekDayRecord record) {
+        this.repository = repository;
         this.record = record;
     }
 
@@ -35,6 +35,6 @@ public class WeekDayRecordSaver implements ObservableOnSubscribe<Void> {
     public void subscribe(ObservableEmitter<Void> emitter) throws Exception {
         // No onNext or onComplete is emitted. If insert throws, RxJava passes the exception to
         // onError.
-        saver.insert(record);
+        repository.insert(record);
     }
 }

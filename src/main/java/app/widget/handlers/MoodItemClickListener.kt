@@ -5,7 +5,7 @@ import com.pelnovan.wnykqkl.widget.MoodView
 
 class MoodItemClickListener(
     private val holder: MoodView.MoodViewHolder,
-    private val adapter: MoodView.MoodAdapter2
+    private val adapter: MoodView.MoodListAdapter
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val position = holder.adapterPosition

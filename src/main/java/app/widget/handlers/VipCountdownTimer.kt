@@ -12,20 +12,18 @@ class VipCountdownTimer(
     override fun onTick(leftTime: Long) {
         // Pads to three digits and keeps two, giving hundredths: 678 ms becomes "67".
         val msStr = format("%03d", leftTime % 1000).substring(0, 2)
-        var days = leftTime / 1000
+        var secondsOfDay = leftTime / 1000
         // Holds whole seconds within the current day.
-        days %= 24 * 3600
-        val hours = days / 3600
-        val hoursStr = hours.toString() + ""
+        secondsOfDay %= 24 * 3600
         // At most 59, so minutesStr always has two digits. Example: 125678 ms gives "02" minutes,
         // "05" seconds.
-        var minutes = days % 3600
+        var minutes = secondsOfDay % 3600
         minutes /= 60
         var minutesStr = minutes.toString() + ""
         if (minutes < 10) {
             minutesStr = "0$minutesStr"
         }
-        var seconds = days % 60
+        var seconds = secondsOfDay % 60
         var secondsStr = seconds.toString() + ""
 
         if (seconds < 10) {

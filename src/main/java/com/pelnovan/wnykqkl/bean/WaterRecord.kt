@@ -127,8 +127,8 @@ class WaterRecord {
      * bad index throws before current changes.
      */
     fun removeRecord(index: Int, dao: WaterRecordDao) {
-        val removeAt = recordList.removeAt(index)
-        current -= removeAt.cap
+        val removed = recordList.removeAt(index)
+        current -= removed.cap
         save(dao)
     }
 
@@ -186,7 +186,7 @@ class WaterRecord {
                 /**
                  * Stored with cap -step so the caps still sum to the change in current.
                  */
-                val index = WaterData(SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date()), -step).let {
+                WaterData(SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date()), -step).let {
                     insertRecord(recordList, it)
                 }
                 save(dao)

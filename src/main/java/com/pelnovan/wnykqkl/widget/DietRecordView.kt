@@ -118,10 +118,10 @@ class DietRecordView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         val startTime = duration.startTime
         // The times are in milliseconds. Seconds are truncated. For example, 5,430,000 ms gives
         // hour 1 with a remainder of 1,830,000, so minute 30.
-        val mTime = (duration.endTime - startTime).toInt()
-        val hour = mTime / (60 * 60 * 1000)
-        val mutliHour = mTime % (60 * 60 * 1000)
-        val minute = mutliHour / (60 * 1000)
+        val durationMillis = (duration.endTime - startTime).toInt()
+        val hour = durationMillis / (60 * 60 * 1000)
+        val hourRemainder = durationMillis % (60 * 60 * 1000)
+        val minute = hourRemainder / (60 * 1000)
         // Zero parts become null so their unit is skipped. An exact 3 h shows only "3 小时", and
         // under one minute shows "0 小时".
         setDurationText(

@@ -20,7 +20,7 @@ import app.widget.handlers.MoodScrollRunnable
 class MoodView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     val binding = LayoutMoodBinding.inflate(LayoutInflater.from(context), this, true)
-    val adapter = MoodAdapter2(context)
+    val adapter = MoodListAdapter(context)
 
     init {
         // 设置背景
@@ -50,7 +50,7 @@ class MoodView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
             }
         }
 
-    class MoodAdapter2(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class MoodListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         /**
          * Index 2, the third mood, is selected by default.

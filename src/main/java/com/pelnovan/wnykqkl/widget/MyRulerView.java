@@ -19,17 +19,17 @@ public class MyRulerView extends View {
 
     /** Full listener: a value chosen (with and without the number) and a value changing. */
     public interface OnChooseResulterListener {
-        void onValueSelected(String resultS, float f);
+        void onValueSelected(String resultS, float value);
 
         void onResult(String result);
 
-        void onValueChanged(String resultS, float f);
+        void onValueChanged(String resultS, float value);
     }
 
     public interface OnChooseResultListener {
         void onResultSelected(String result);
 
-        void onResultChanged(String resultS, float f);
+        void onResultChanged(String resultS, float value);
     }
 
     public interface RulerListener {
@@ -118,7 +118,7 @@ public class MyRulerView extends View {
     public void setOnChooseResulterListener(final OnChooseResultListener l) {
         listener = new OnChooseResulterListener() {
             @Override
-            public void onValueSelected(String resultS, float f) {
+            public void onValueSelected(String resultS, float value) {
             }
 
             @Override
@@ -127,8 +127,8 @@ public class MyRulerView extends View {
             }
 
             @Override
-            public void onValueChanged(String resultS, float f) {
-                l.onResultChanged(resultS, f);
+            public void onValueChanged(String resultS, float value) {
+                l.onResultChanged(resultS, value);
             }
         };
     }
@@ -136,7 +136,7 @@ public class MyRulerView extends View {
     public void setOnChooseResulterListener(final RulerListener l) {
         listener = new OnChooseResulterListener() {
             @Override
-            public void onValueSelected(String resultS, float f) {
+            public void onValueSelected(String resultS, float value) {
             }
 
             @Override
@@ -145,8 +145,8 @@ public class MyRulerView extends View {
             }
 
             @Override
-            public void onValueChanged(String resultS, float f) {
-                l.onRulerScrolled(resultS, f);
+            public void onValueChanged(String resultS, float value) {
+                l.onRulerScrolled(resultS, value);
             }
         };
     }

@@ -142,9 +142,9 @@ class DataFragment : Fragment() {
                         for (i in 0 until dayNum) {
                             // Only the first trailing day gets the hours still open from the loop.
                             // The later days get zero.
-                            val f = if (i <= 0) duration else DEFAULT_INDEX
+                            val hours = if (i <= 0) duration else DEFAULT_INDEX
                             val day = calendar.get(Calendar.DAY_OF_MONTH)
-                            localList.add(FastingBean(f, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, day))
+                            localList.add(FastingBean(hours, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, day))
                             calendar.set(Calendar.DAY_OF_MONTH, day + 1)
                             // If no record closed a day, the padding is anchored at the last
                             // record's day, the first day listed here.

@@ -81,7 +81,7 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
                 setOnChooseResulterListener(object : MyRulerView.OnChooseResulterListener {
                     // Picking a value marks its text selected; moving the ruler only updates the
                     // text and newValue.
-                    override fun onValueSelected(resultS: String, f: Float) {
+                    override fun onValueSelected(resultS: String, value: Float) {
                         rulerTexts[index].text = resultS
                         rulerTexts[index].isSelected = true
                     }
@@ -89,9 +89,9 @@ class BodyRulerActivity : MvvmActivity<ActivityBodyRulerBinding, BaseViewModel>(
                     override fun onResult(result: String) {
                     }
 
-                    override fun onValueChanged(resultS: String, f: Float) {
+                    override fun onValueChanged(resultS: String, value: Float) {
                         rulerTexts[index].text = resultS
-                        newValue[index] = f
+                        newValue[index] = value
                     }
                 })
 

@@ -56,11 +56,11 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
 
         @JvmStatic
         fun averageHour(fragment: WeightFragment, list: List<FastingBean>): Double {
-            var entry: Double = 0.0
+            var sum: Double = 0.0
             for (i in 0..(list.size - 1)) {
-                entry += list.get(i).hour
+                sum += list.get(i).hour
             }
-            return entry / (list.size)
+            return sum / (list.size)
         }
     }
 
@@ -220,12 +220,12 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     }
 
     fun averageWeight(list: List<WeightRecord>): Double {
-        var entry: Double = 0.0
+        var sum: Double = 0.0
         for (i in 0..(list.size - 1)) {
-            entry += list.get(i).weight
+            sum += list.get(i).weight
         }
         // An empty list yields NaN.
-        return entry / list.size
+        return sum / list.size
     }
 
     fun loadChartData() {
