@@ -8,17 +8,17 @@ import java.util.function.Function
 
 class FastingMonthMapper(val dateFormatter: DateTimeFormatter?) :
     Function<FastingBean?, String> {
-    override fun apply(p: FastingBean?): String {
-        var month = p!!.month.toString()
+    override fun apply(bean: FastingBean?): String {
+        var month = bean!!.month.toString()
         // Month and day are padded to two digits, so month 3 and day 7 become "03" and "07". The
         // joined year-03-07 text must parse with dateFormatter.
-        if (p.month < 10) month = StringHelper.zeroPrefixBuilder('0').append(p.month).toString()
-        var day = p.day.toString()
-        if (p.day < 10) day = StringHelper.zeroPrefixBuilder('0').append(p.day).toString()
-        val localDate = LocalDate.parse(p.year.toString() + "-" + month + "-" + day, dateFormatter)
-        val month1 = localDate.monthValue
+        if (bean.month < 10) month = StringHelper.zeroPrefixBuilder('0').append(bean.month).toString()
+        var day = bean.day.toString()
+        if (bean.day < 10) day = StringHelper.zeroPrefixBuilder('0').append(bean.day).toString()
+        val localDate = LocalDate.parse(bean.year.toString() + "-" + month + "-" + day, dateFormatter)
+        val monthValue = localDate.monthValue
         // The key is the month number alone, the same form MonthKeyMapper uses, so groups from
         // different years merge.
-        return month1.toString()
+        return monthValue.toString()
     }
 }

@@ -15,12 +15,12 @@ class FastingWeekMapper(
      * Pads month and day to two digits (3 becomes "03") so the joined date parses with
      * dateFormatter.
      */
-    override fun apply(p: FastingBean?): String {
-        var month = p!!.month.toString()
-        if (p.month < 10) month = StringHelper.zeroPrefixBuilder('0').append(p.month).toString()
-        var day = p.day.toString()
-        if (p.day < 10) day = StringHelper.zeroPrefixBuilder('0').append(p.day).toString()
-        val localDate = LocalDate.parse(p.year.toString() + "-" + month + "-" + day, dateFormatter)
+    override fun apply(bean: FastingBean?): String {
+        var month = bean!!.month.toString()
+        if (bean.month < 10) month = StringHelper.zeroPrefixBuilder('0').append(bean.month).toString()
+        var day = bean.day.toString()
+        if (bean.day < 10) day = StringHelper.zeroPrefixBuilder('0').append(bean.day).toString()
+        val localDate = LocalDate.parse(bean.year.toString() + "-" + month + "-" + day, dateFormatter)
         // The key is the week number from weekOfYearAdjuster alone. Lookups must use the same
         // WeekFields, or the keys will not match.
         val week = localDate.get(weekOfYearAdjuster.weekOfWeekBasedYear())

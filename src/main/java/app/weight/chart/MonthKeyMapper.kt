@@ -11,8 +11,8 @@ import java.util.function.Function
  */
 class MonthKeyMapper(val dateFormatter: DateTimeFormatter?) :
     Function<WeightRecord?, String?> {
-    override fun apply(p: WeightRecord?): String {
-        val localDate = LocalDate.parse(p!!.date, dateFormatter)
+    override fun apply(record: WeightRecord?): String {
+        val localDate = LocalDate.parse(record!!.date, dateFormatter)
         val month = localDate.monthValue
         return month.toString()
     }
