@@ -8,7 +8,6 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.pelnovan.wnykqkl.bean.DurationBean
 import com.pelnovan.wnykqkl.bean.FastingBean
-import com.pelnovan.wnykqkl.databinding.FragmentWeightBinding
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -31,10 +30,10 @@ class DailyFastingCallback(
             // dates in exactly that form.
             val groups = records.stream().collect(Collectors.groupingBy { it.fastingDate })
             var pos = 0
-            // pos counts days from startDate, so weekLabels needs one slot for every day in the
+            // pos counts days from startDate, so dayLabels needs one slot for every day in the
             // range.
             while (dateRef <= endDate) {
-                fragment.weekLabels[pos] =
+                fragment.dayLabels[pos] =
                     dateRef.format(DateTimeFormatter.ofPattern("MM/dd"))
                 val list = groups[dateRef.format(formatter)]
                 // Only the first record of a day is used. A day with no record counts as 24
@@ -62,7 +61,7 @@ class DailyFastingCallback(
             // segment.
             var pos = 0
             while (dateRef <= endDate) {
-                fragment.weekLabels[pos] =
+                fragment.dayLabels[pos] =
                     dateRef.format(DateTimeFormatter.ofPattern("MM/dd"))
                 entries.add(
                     BarEntry(
@@ -90,9 +89,9 @@ class DailyFastingCallback(
         barDataSet.barWidth = 0.2f
         val combinedData = fragment.combinedData
         combinedData.setData(barDataSet)
-        (fragment.binding as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
-        (fragment.binding as FragmentWeightBinding).weightChart.xAxis.setAxisMaximum(fragment.combinedData.xMax + 0.5f)
-        (fragment.binding as FragmentWeightBinding).weightChart.invalidate()
+        fragment.binding.weightChart.setData(fragment.combinedData)
+        fragment.binding.weightChart.xAxis.setAxisMaximum(fragment.combinedData.xMax + 0.5f)
+        fragment.binding.weightChart.invalidate()
     }
 
     /**

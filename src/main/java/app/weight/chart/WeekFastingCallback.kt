@@ -8,7 +8,6 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.pelnovan.wnykqkl.bean.DurationBean
 import com.pelnovan.wnykqkl.bean.FastingBean
-import com.pelnovan.wnykqkl.databinding.FragmentWeightBinding
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -38,9 +37,9 @@ class WeekFastingCallback(
         // the third label when anchorDate falls in that week.
         val weekC = anchorDate.get(weekFields.weekOfWeekBasedYear())
         // Each label spans a 7-day block after startDate: days 0 to 6, 7 to 13 and 14 to 20.
-        fragment.axisLabels[0] = startDate.format(formatter) + '-' + startDate.plusDays(6L).format(formatter)
-        fragment.axisLabels[1] = startDate.plusDays(7L).format(formatter) + '-' + startDate.plusDays(13L).format(formatter)
-        fragment.axisLabels[2] = startDate.plusDays(14L).format(formatter) + '-' + startDate.plusDays(20L).format(formatter)
+        fragment.weekRangeLabels[0] = startDate.format(formatter) + '-' + startDate.plusDays(6L).format(formatter)
+        fragment.weekRangeLabels[1] = startDate.plusDays(7L).format(formatter) + '-' + startDate.plusDays(13L).format(formatter)
+        fragment.weekRangeLabels[2] = startDate.plusDays(14L).format(formatter) + '-' + startDate.plusDays(20L).format(formatter)
         if (!records.isNullOrEmpty()) {
             // Keys are week numbers as text with no year, so FastingWeekMapper must produce the
             // same form for the lookups below to match.
@@ -83,9 +82,9 @@ class WeekFastingCallback(
         barDataSet.barWidth = 0.2f
         val combinedData = fragment.combinedData
         combinedData.setData(barDataSet)
-        (fragment.binding as FragmentWeightBinding).weightChart.setData(fragment.combinedData)
-        (fragment.binding as FragmentWeightBinding).weightChart.xAxis.setAxisMaximum(fragment.combinedData.xMax + 0.5f)
-        (fragment.binding as FragmentWeightBinding).weightChart.invalidate()
+        fragment.binding.weightChart.setData(fragment.combinedData)
+        fragment.binding.weightChart.xAxis.setAxisMaximum(fragment.combinedData.xMax + 0.5f)
+        fragment.binding.weightChart.invalidate()
     }
 
     /**

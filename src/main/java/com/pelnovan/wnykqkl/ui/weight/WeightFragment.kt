@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.common.AppDataUtils
-import app.common.LatestWeightLoader
+import app.common.LightestWeightLoader
 import app.common.QueryListObserver
 import app.common.WeightRecordObserver
 import app.common.WeightRecordsLoader
@@ -56,11 +56,11 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
 
         @JvmStatic
         fun averageHour(fragment: WeightFragment, list: List<FastingBean>): Double {
-            var entry: Double = 0.0
+            var sum: Double = 0.0
             for (i in 0..(list.size - 1)) {
-                entry += list.get(i).hour
+                sum += list.get(i).hour
             }
-            return entry / (list.size)
+            return sum / (list.size)
         }
     }
 
@@ -69,14 +69,14 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     var height = 0
     lateinit var guideData: GuideData
     var goalDialog: GoalInputDialog? = null
-    var metricHelper: HeightDialog? = null
-    var stateHelper: WeightEntryDialog? = null
-    var formatHelper: WeightInputDialog? = null
-    var pointHelper: FastingInputDialog? = null
+    var heightDialog: HeightDialog? = null
+    var weightEntryDialog: WeightEntryDialog? = null
+    var weightInputDialog: WeightInputDialog? = null
+    var fastingInputDialog: FastingInputDialog? = null
     lateinit var combinedData: CombinedData
-    val weekLabels = arrayOfNulls<String>(7)
-    val axisLabels  = arrayOfNulls<String>(3)
-    val legendLabels  = arrayOfNulls<String>(2)
+    val dayLabels = arrayOfNulls<String>(7)
+    val weekRangeLabels  = arrayOfNulls<String>(3)
+    val monthRangeLabels  = arrayOfNulls<String>(2)
 
     var selectedIndex = 0
     lateinit var weightChartSet: WeightChartSet
@@ -102,7 +102,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
         // A zero change duration lets rows updated in place redraw without the default cross-fade.
         animator?.changeDuration = 0
         binding.weightChart.setNoDataText("暂无数据")
-        val model: WeightViewModel = provideViewModel(WeightViewModel::class.java) as WeightViewModel
+        val model: WeightViewModel = provideViewModel(WeightViewModel::class.java)
         model.selectedTab.observe(this, object : Observer<Int?> {
             override fun onChanged(t: Int?) {
                 // selectedTab starts at 0, so the first value is non-null; a null posted later
@@ -119,18 +119,18 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     override fun initData() {
         guideData = AppDataUtils.getGuideData(requireActivity())
         height = guideData.peopleHeight
-        val createdDatabase = Room.databaseBuilder(
+        val waterRecordDb = Room.databaseBuilder(
             requireActivity(),
             WaterRecordDB::class.java,
             "water_record"
         ).build()
-        weightRecordDao = createdDatabase.getWeightRecordDao()
-        val createdDatabase2 = Room.databaseBuilder(
+        weightRecordDao = waterRecordDb.getWeightRecordDao()
+        val durationDb = Room.databaseBuilder(
             requireActivity(),
             DurationDB::class.java,
             "duration.db"
         ).build()
-        durationDao = createdDatabase2.getDurationDao()
+        durationDao = durationDb.getDurationDao()
         binding.goalButton.setOnClickListener(GoalDialogClick(this))
         binding.weightButton.setOnClickListener(WeightDialogClick(this))
         binding.addWeightButton.setOnClickListener(WeightAddClickListener(this))
@@ -174,7 +174,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     }
 
     override fun initViewModel(): WeightViewModel {
-        return provideViewModel(WeightViewModel::class.java) as WeightViewModel
+        return provideViewModel(WeightViewModel::class.java)
     }
 
     /**
@@ -211,7 +211,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
 
     fun loadWeightRecords() {
         Observable.create(
-            LatestWeightLoader(
+            LightestWeightLoader(
                 weightRecordDao
             )
         ).subscribeOn(Schedulers.io())
@@ -220,12 +220,12 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     }
 
     fun averageWeight(list: List<WeightRecord>): Double {
-        var entry: Double = 0.0
+        var sum: Double = 0.0
         for (i in 0..(list.size - 1)) {
-            entry += list.get(i).weight
+            sum += list.get(i).weight
         }
         // An empty list yields NaN.
-        return entry / list.size
+        return sum / list.size
     }
 
     fun loadChartData() {
