@@ -8,6 +8,6 @@ import com.pelnovan.wnykqkl.ui.home.PlanReportActivity
  */
 class PlanReportProgressListener(private val activity: PlanReportActivity) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        activity.binding.e.text = "${animation.animatedValue}%"
+        activity.binding.tvProgressBadge.text = "${animation.animatedValue}%"
     }
 }

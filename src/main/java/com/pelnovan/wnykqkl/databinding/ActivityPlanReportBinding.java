@@ -15,23 +15,23 @@ import com.pelnovan.wnykqkl.widget.MoodView;
 /** Binding of layout activity_plan_report (written by hand: no data binding compiler runs here). */
 public abstract class ActivityPlanReportBinding extends ViewDataBinding {
     @NonNull
-    public final TextView b;
+    public final TextView back;
     @NonNull
-    public final AnimRingView a;
+    public final AnimRingView progressRing;
     @NonNull
-    public final TextView t;
+    public final TextView tvVerdict;
     @NonNull
-    public final TextView u;
+    public final TextView tvBeatPercent;
     @NonNull
-    public final TextView v;
+    public final TextView tvDuration;
     @NonNull
-    public final TextView g;
+    public final TextView tvEndTime;
     @NonNull
-    public final TextView f;
+    public final TextView tvCurrentWeight;
     @NonNull
-    public final MoodView c;
+    public final MoodView moodView;
     @NonNull
-    public final TextView e;
+    public final TextView tvProgressBadge;
     @NonNull
     public final View levelOne;
     @NonNull
@@ -41,75 +41,75 @@ public abstract class ActivityPlanReportBinding extends ViewDataBinding {
     @NonNull
     public final View levelFour;
     @NonNull
-    public final TextView i;
+    public final TextView tvLevelOne;
     @NonNull
-    public final TextView k;
+    public final TextView tvLevelTwo;
     @NonNull
-    public final TextView m;
+    public final TextView tvLevelThree;
     @NonNull
-    public final TextView o;
+    public final TextView tvLevelFour;
     @NonNull
-    public final TextView p;
+    public final TextView tvLevelDesc;
     @NonNull
-    public final TextView q;
+    public final TextView tvPerWeek;
     @NonNull
-    public final TextView w;
+    public final TextView tvFinishedCount;
     @NonNull
-    public final TextView x;
+    public final TextView tvWeekCount;
     @NonNull
-    public final TextView y;
+    public final TextView tvWeeksToGoal;
     @NonNull
-    public final TextView z;
+    public final TextView tvGoalWeightLabel;
     @NonNull
-    public final TextView A;
+    public final TextView tvGoalWeight;
     @NonNull
-    public final TextView B;
+    public final TextView tvInitWeightLabel;
     @NonNull
-    public final TextView C;
+    public final TextView tvInitWeight;
     @NonNull
-    public final TextView D;
+    public final TextView tvWeightToLose;
     @NonNull
-    public final TextView E;
+    public final TextView tvWeightUnit;
     @NonNull
-    public final TextView s;
+    public final TextView tvShare;
     @NonNull
-    public final TextView r;
+    public final TextView tvFinish;
     @NonNull
-    public final View d;
+    public final View touchBlocker;
 
-    protected ActivityPlanReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView b, AnimRingView a, TextView t, TextView u, TextView v, TextView g, TextView f, MoodView c, TextView e, View levelOne, View levelTwo, View levelThree, View levelFour, TextView i, TextView k, TextView m, TextView o, TextView p, TextView q, TextView w, TextView x, TextView y, TextView z, TextView A, TextView B, TextView C, TextView D, TextView E, TextView s, TextView r, View d) {
+    protected ActivityPlanReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView back, AnimRingView progressRing, TextView tvVerdict, TextView tvBeatPercent, TextView tvDuration, TextView tvEndTime, TextView tvCurrentWeight, MoodView moodView, TextView tvProgressBadge, View levelOne, View levelTwo, View levelThree, View levelFour, TextView tvLevelOne, TextView tvLevelTwo, TextView tvLevelThree, TextView tvLevelFour, TextView tvLevelDesc, TextView tvPerWeek, TextView tvFinishedCount, TextView tvWeekCount, TextView tvWeeksToGoal, TextView tvGoalWeightLabel, TextView tvGoalWeight, TextView tvInitWeightLabel, TextView tvInitWeight, TextView tvWeightToLose, TextView tvWeightUnit, TextView tvShare, TextView tvFinish, View touchBlocker) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.b = b;
-        this.a = a;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.g = g;
-        this.f = f;
-        this.c = c;
-        this.e = e;
+        this.back = back;
+        this.progressRing = progressRing;
+        this.tvVerdict = tvVerdict;
+        this.tvBeatPercent = tvBeatPercent;
+        this.tvDuration = tvDuration;
+        this.tvEndTime = tvEndTime;
+        this.tvCurrentWeight = tvCurrentWeight;
+        this.moodView = moodView;
+        this.tvProgressBadge = tvProgressBadge;
         this.levelOne = levelOne;
         this.levelTwo = levelTwo;
         this.levelThree = levelThree;
         this.levelFour = levelFour;
-        this.i = i;
-        this.k = k;
-        this.m = m;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.D = D;
-        this.E = E;
-        this.s = s;
-        this.r = r;
-        this.d = d;
+        this.tvLevelOne = tvLevelOne;
+        this.tvLevelTwo = tvLevelTwo;
+        this.tvLevelThree = tvLevelThree;
+        this.tvLevelFour = tvLevelFour;
+        this.tvLevelDesc = tvLevelDesc;
+        this.tvPerWeek = tvPerWeek;
+        this.tvFinishedCount = tvFinishedCount;
+        this.tvWeekCount = tvWeekCount;
+        this.tvWeeksToGoal = tvWeeksToGoal;
+        this.tvGoalWeightLabel = tvGoalWeightLabel;
+        this.tvGoalWeight = tvGoalWeight;
+        this.tvInitWeightLabel = tvInitWeightLabel;
+        this.tvInitWeight = tvInitWeight;
+        this.tvWeightToLose = tvWeightToLose;
+        this.tvWeightUnit = tvWeightUnit;
+        this.tvShare = tvShare;
+        this.tvFinish = tvFinish;
+        this.touchBlocker = touchBlocker;
     }
 
     @NonNull

@@ -18,37 +18,37 @@ public class ActivityPlanReportBindingImpl extends ActivityPlanReportBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.b, 1);
-        sViewsWithIds.put(R.id.a, 2);
-        sViewsWithIds.put(R.id.t, 3);
-        sViewsWithIds.put(R.id.u, 4);
-        sViewsWithIds.put(R.id.v, 5);
-        sViewsWithIds.put(R.id.g, 6);
-        sViewsWithIds.put(R.id.f, 7);
-        sViewsWithIds.put(R.id.c, 8);
-        sViewsWithIds.put(R.id.e, 9);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.progressRing, 2);
+        sViewsWithIds.put(R.id.tvVerdict, 3);
+        sViewsWithIds.put(R.id.tvBeatPercent, 4);
+        sViewsWithIds.put(R.id.tvDuration, 5);
+        sViewsWithIds.put(R.id.tvEndTime, 6);
+        sViewsWithIds.put(R.id.tvCurrentWeight, 7);
+        sViewsWithIds.put(R.id.moodView, 8);
+        sViewsWithIds.put(R.id.tvProgressBadge, 9);
         sViewsWithIds.put(R.id.levelOne, 10);
         sViewsWithIds.put(R.id.levelTwo, 11);
         sViewsWithIds.put(R.id.levelThree, 12);
         sViewsWithIds.put(R.id.levelFour, 13);
-        sViewsWithIds.put(R.id.i, 14);
-        sViewsWithIds.put(R.id.k, 15);
-        sViewsWithIds.put(R.id.m, 16);
-        sViewsWithIds.put(R.id.o, 17);
-        sViewsWithIds.put(R.id.p, 18);
-        sViewsWithIds.put(R.id.q, 19);
-        sViewsWithIds.put(R.id.w, 20);
-        sViewsWithIds.put(R.id.x, 21);
-        sViewsWithIds.put(R.id.y, 22);
-        sViewsWithIds.put(R.id.z, 23);
-        sViewsWithIds.put(R.id.A, 24);
-        sViewsWithIds.put(R.id.B, 25);
-        sViewsWithIds.put(R.id.C, 26);
-        sViewsWithIds.put(R.id.D, 27);
-        sViewsWithIds.put(R.id.E, 28);
-        sViewsWithIds.put(R.id.s, 29);
-        sViewsWithIds.put(R.id.r, 30);
-        sViewsWithIds.put(R.id.d, 31);
+        sViewsWithIds.put(R.id.tvLevelOne, 14);
+        sViewsWithIds.put(R.id.tvLevelTwo, 15);
+        sViewsWithIds.put(R.id.tvLevelThree, 16);
+        sViewsWithIds.put(R.id.tvLevelFour, 17);
+        sViewsWithIds.put(R.id.tvLevelDesc, 18);
+        sViewsWithIds.put(R.id.tvPerWeek, 19);
+        sViewsWithIds.put(R.id.tvFinishedCount, 20);
+        sViewsWithIds.put(R.id.tvWeekCount, 21);
+        sViewsWithIds.put(R.id.tvWeeksToGoal, 22);
+        sViewsWithIds.put(R.id.tvGoalWeightLabel, 23);
+        sViewsWithIds.put(R.id.tvGoalWeight, 24);
+        sViewsWithIds.put(R.id.tvInitWeightLabel, 25);
+        sViewsWithIds.put(R.id.tvInitWeight, 26);
+        sViewsWithIds.put(R.id.tvWeightToLose, 27);
+        sViewsWithIds.put(R.id.tvWeightUnit, 28);
+        sViewsWithIds.put(R.id.tvShare, 29);
+        sViewsWithIds.put(R.id.tvFinish, 30);
+        sViewsWithIds.put(R.id.touchBlocker, 31);
     }
 
     @NonNull

@@ -96,23 +96,23 @@ class PlanReportActivity : AppCompatActivity() {
         )
 
         levelTextGroup = arrayOf(
-            binding.i,
-            binding.k,
-            binding.m,
-            binding.o,
+            binding.tvLevelOne,
+            binding.tvLevelTwo,
+            binding.tvLevelThree,
+            binding.tvLevelFour,
         )
 
 
         // nextInt(10) returns 0–9, so this shows 10–19% when endTime is before planEndTime.
         // Otherwise it shows 80–94%, and equal times count as exceeding the plan.
-        binding.u.text = if (endTime < planEndTime) { // 不及计划
+        binding.tvBeatPercent.text = if (endTime < planEndTime) { // 不及计划
             (10 + Random().nextInt(10)).toString() + "%"
         } else { // 超过计划
             (80 + Random().nextInt(15)).toString() + "%"
         }
 
         // Always a value from 1000 to 3999.
-        binding.w.text = (1000 + Random().nextInt(3000)).toString()
+        binding.tvFinishedCount.text = (1000 + Random().nextInt(3000)).toString()
 
         updateTimeTexts() //更新所有计划时间组件文字
 
@@ -120,11 +120,11 @@ class PlanReportActivity : AppCompatActivity() {
         val guideData: GuideData = AppDataUtils.getGuideData(activity)
         val unit = guideData.unit
 
-        binding.B.text = StringBuilder().append("初始：").append(guideData.peopleWeightInit).append(unit)
-        binding.z.text = StringBuilder().append("目标：").append(guideData.peopleWeightGoal).append(unit)
-        binding.E.text = unit
-        binding.C.text = guideData.peopleWeightInit
-        binding.A.text = guideData.peopleWeightGoal
+        binding.tvInitWeightLabel.text = StringBuilder().append("初始：").append(guideData.peopleWeightInit).append(unit)
+        binding.tvGoalWeightLabel.text = StringBuilder().append("目标：").append(guideData.peopleWeightGoal).append(unit)
+        binding.tvWeightUnit.text = unit
+        binding.tvInitWeight.text = guideData.peopleWeightInit
+        binding.tvGoalWeight.text = guideData.peopleWeightGoal
         weightDiffFromInitToGoal =
             BigDecimal(guideData.peopleWeightInit).subtract(BigDecimal(guideData.peopleWeightGoal))
         // When the goal is above the initial weight, the difference is held at zero. The week
@@ -138,18 +138,18 @@ class PlanReportActivity : AppCompatActivity() {
         // 1 so at least one week is always shown.
         var weeks_int = ceil(weeks.toDouble()).toFloat()
         if(weeks_int <= 0)  weeks_int = 1f
-        binding.x.text = weeks_int.toInt().toString()
-        binding.D.text = "${format("%.1f", weightDiffFromInitToGoal)}${unit}"
-        binding.y.text = weeks_int.toInt().toString() + "周"
-        binding.q.text = StringBuilder().append('-').append(guideData.perWeek).append(unit)
+        binding.tvWeekCount.text = weeks_int.toInt().toString()
+        binding.tvWeightToLose.text = "${format("%.1f", weightDiffFromInitToGoal)}${unit}"
+        binding.tvWeeksToGoal.text = weeks_int.toInt().toString() + "周"
+        binding.tvPerWeek.text = StringBuilder().append('-').append(guideData.perWeek).append(unit)
 
         updateWeightProgress() //更新所有体重组件文字
 
         //点击事件监听
-        binding.b.setOnClickListener(PlanReportBackListener(activity))
-        binding.d.setOnTouchListener(PlanReportTouchBlocker.INSTANCE)
-        binding.f.setOnClickListener(PlanReportWeightListener(activity))
-        binding.g.setOnClickListener(PlanReportEndTimeListener(activity))
+        binding.back.setOnClickListener(PlanReportBackListener(activity))
+        binding.touchBlocker.setOnTouchListener(PlanReportTouchBlocker.INSTANCE)
+        binding.tvCurrentWeight.setOnClickListener(PlanReportWeightListener(activity))
+        binding.tvEndTime.setOnClickListener(PlanReportEndTimeListener(activity))
 
         // Levels are passed 1-based, the same range highlightLevel accepts.
         for (level in 1..levelViewGroup.size) {
@@ -161,15 +161,15 @@ class PlanReportActivity : AppCompatActivity() {
             )
         }
 
-        binding.s.setOnClickListener(PlanReportNoopClick.INSTANCE)
-        binding.r.setOnClickListener(PlanReportFinishListener(activity))
+        binding.tvShare.setOnClickListener(PlanReportNoopClick.INSTANCE)
+        binding.tvFinish.setOnClickListener(PlanReportFinishListener(activity))
 
     }
 
     fun updateWeightProgress() {
         var levelPos = 1
         val guideBean = AppDataUtils.getGuideData(activity)
-        binding.f.text = guideBean.peopleWeightCurrent + guideBean.unit
+        binding.tvCurrentWeight.text = guideBean.peopleWeightCurrent + guideBean.unit
         val weightDiff =
             BigDecimal(guideBean.peopleWeightInit).subtract(BigDecimal(guideBean.peopleWeightCurrent))
         var precent = 0
@@ -201,12 +201,12 @@ class PlanReportActivity : AppCompatActivity() {
 
         // The badge is anchored over the chosen level view. Assigning layoutParams back is what
         // applies the new constraints.
-        val layoutParams = binding.e.layoutParams
+        val layoutParams = binding.tvProgressBadge.layoutParams
         if (layoutParams is ConstraintLayout.LayoutParams) {
             layoutParams.startToStart = viewId
             layoutParams.endToEnd = viewId
             layoutParams.bottomToTop = viewId
-            binding.e.layoutParams = layoutParams
+            binding.tvProgressBadge.layoutParams = layoutParams
         }
         highlightLevel(levelPos)
 
@@ -219,14 +219,14 @@ class PlanReportActivity : AppCompatActivity() {
             setDuration(duration)
             addUpdateListener(listener)
         }
-        set.playTogether(binding.a.getAnimator(), progresWave)
+        set.playTogether(binding.progressRing.getAnimator(), progresWave)
         set.start()
     }
 
     fun updateTimeTexts() {
         // An endTime equal to planEndTime counts as reaching the plan, which matches the rule used
-        // for binding.u.
-        binding.t.text = if (endTime >= planEndTime) {
+        // for binding.tvBeatPercent.
+        binding.tvVerdict.text = if (endTime >= planEndTime) {
             "太棒了！"
         } else {
             "再接再厉！"
@@ -256,7 +256,7 @@ class PlanReportActivity : AppCompatActivity() {
             textBuilder.append("0分钟")
         }
 
-        binding.v.text = textBuilder
+        binding.tvDuration.text = textBuilder
 
         textBuilder.clear()
 
@@ -278,7 +278,7 @@ class PlanReportActivity : AppCompatActivity() {
 
         textBuilder.append(endMin)
 
-        binding.g.text = textBuilder
+        binding.tvEndTime.text = textBuilder
     }
 
     override fun onDestroy() {
@@ -334,12 +334,12 @@ class PlanReportActivity : AppCompatActivity() {
             }
 
             foundTextViewToHighLight.setTextColor(levelStyle.first)
-            binding.p.text = getString(levelStyle.second)
+            binding.tvLevelDesc.text = getString(levelStyle.second)
         }
     }
 
     fun recordPlanEnd(endMillis: Long) {
-        val manId = binding.c.mood.id
+        val manId = binding.moodView.mood.id
         val local = DurationBean(false, manId, planStartTime, endMillis)
 
         Log.v("mTAG", "Start: $planStartTime | End: $endMillis")

@@ -104,28 +104,28 @@ public class HomeScreensTest {
         Intent intent = new Intent(app, PlanReportActivity.class).putExtra("planStartTime", now - 15 * HOUR - 30 * 60_000L)
                 .putExtra("endTime", now).putExtra("planEndTime", now + HOUR);
         PlanReportActivity activity = Robolectric.buildActivity(PlanReportActivity.class, intent).setup().get();
-        assertEquals("再接再厉！", activity.binding.t.getText().toString());
-        assertEquals("15小时30分钟", activity.binding.v.getText().toString());
-        assertEquals("60kg", activity.binding.f.getText().toString());
+        assertEquals("再接再厉！", activity.binding.tvVerdict.getText().toString());
+        assertEquals("15小时30分钟", activity.binding.tvDuration.getText().toString());
+        assertEquals("60kg", activity.binding.tvCurrentWeight.getText().toString());
         // level 3 picked by tap: full alpha and its colour, the others dimmed and grey
         activity.binding.levelThree.performClick();
         assertEquals(1f, activity.binding.levelThree.getAlpha(), 0f);
         assertEquals(0.3f, activity.binding.levelOne.getAlpha(), 0f);
-        assertEquals(0xFF4783FA, activity.binding.m.getCurrentTextColor());
-        assertEquals(0xFFB6B6B8, activity.binding.i.getCurrentTextColor());
-        assertEquals(app.getString(R.string.health_level_three), activity.binding.p.getText().toString());
+        assertEquals(0xFF4783FA, activity.binding.tvLevelThree.getCurrentTextColor());
+        assertEquals(0xFFB6B6B8, activity.binding.tvLevelOne.getCurrentTextColor());
+        assertEquals(app.getString(R.string.health_level_three), activity.binding.tvLevelDesc.getText().toString());
         // a new current weight moves the progress: (60 - 55) / (60 - 50) = 50 % -> level 2
-        activity.binding.f.performClick();
+        activity.binding.tvCurrentWeight.performClick();
         activity.editUseRuleDialog.binding.rulerView.setFirstScale(55f);
         activity.editUseRuleDialog.binding.confirmButton.performClick();
-        assertEquals("55.0kg", activity.binding.f.getText().toString());
+        assertEquals("55.0kg", activity.binding.tvCurrentWeight.getText().toString());
         assertEquals(1f, activity.binding.levelTwo.getAlpha(), 0f);
         // the end time can't be set before the fast started
-        activity.binding.g.performClick();
+        activity.binding.tvEndTime.performClick();
         activity.timeEditDialog.binding.dayPicker.setValue(0);
         activity.timeEditDialog.binding.tvConfirm.performClick();
         assertEquals(now, activity.getEndTime());
-        activity.binding.r.performClick();
+        activity.binding.tvFinish.performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -135,7 +135,7 @@ public class HomeScreensTest {
         Intent intent = new Intent(app, PlanReportActivity.class).putExtra("planStartTime", now - 50 * HOUR)
                 .putExtra("endTime", now).putExtra("planEndTime", now + HOUR);
         PlanReportActivity activity = Robolectric.buildActivity(PlanReportActivity.class, intent).setup().get();
-        activity.binding.g.performClick();
+        activity.binding.tvEndTime.performClick();
         activity.timeEditDialog.binding.dayPicker.setValue(1);
         activity.timeEditDialog.binding.tvConfirm.performClick();
         assertTrue(Math.abs(now - 24 * HOUR - activity.getEndTime()) < 60_000);
