@@ -41,8 +41,8 @@ public class RulerDialog {
         this.listener      = listener;
 
         this.context = context;
-        this.dialog  = new Dialog(this.context , 2131886816);
-        this.contentView = LayoutInflater.from(this.context).inflate(2131493000, null);
+        this.dialog  = new Dialog(this.context , com.pelnovan.wnykqkl.R.style.TransparentDialog);
+        this.contentView = LayoutInflater.from(this.context).inflate(com.pelnovan.wnykqkl.R.layout.dialog_ruler_guide, null);
         // 获取Dialog的Window并设置边距
         Window dialogWindow = dialog.getWindow();
         // Zero decor padding together with a MATCH_PARENT width lets the content span the whole

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelnovan.wnykqkl.R;
+
 /**
  * Moves the highlight in RulerDialog.itemViews to the item the snap helper settles on once
  * scrolling stops.
@@ -36,9 +38,9 @@ public class SnapScrollListener extends RecyclerView.OnScrollListener {
                 int newPosition = ((RecyclerView.LayoutParams) view.getLayoutParams())
                                           .getViewAdapterPosition();
                 // The old item must be reset before selectedIndex is overwritten.
-                holder.itemViews.get(holder.selectedIndex).setBackgroundResource(2131231146);
+                holder.itemViews.get(holder.selectedIndex).setBackgroundResource(R.drawable.bg_circle_gray);
                 holder.selectedIndex = newPosition;
-                holder.itemViews.get(newPosition).setBackgroundResource(2131231153);
+                holder.itemViews.get(newPosition).setBackgroundResource(R.drawable.bg_circle_white);
             }catch (Exception ignored){}
         }
 

@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.room.Room
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.bean.BodyStatusBean
 import com.pelnovan.wnykqkl.bean.DurationBean
@@ -131,11 +132,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 }
         }
 
-        override fun getLayoutId(): Int = 2131493047
+        override fun getLayoutId(): Int = R.layout.fragment_home
 
         override fun useEventBus(): Boolean = false
 
-        override fun getBindingVariable(): Int = 13
+        override fun getBindingVariable(): Int = BR.homeFragmentViewModel
 
         override fun initViewModel(): HomeFragmentViewModel = provideViewModel(HomeFragmentViewModel::class.java)
 
@@ -533,7 +534,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         fun refreshPlanUi() {
                 val plan = plan ?: return
                 binding.tvPlanRatio.text = plan.fastingTime.toString() + ":" + plan.dietTime
-                binding.tvPlanState.text = getString(if (plan.type == 0) 2131820798 else 2131820800)
+                binding.tvPlanState.text = getString(if (plan.type == 0) R.string.home_state_eating else R.string.home_state_fasting)
                 countDownTimer?.cancel()
                 countDownTimer = null
 
@@ -546,9 +547,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 binding.endTimeLayout.visibility = View.VISIBLE
                 binding.tvChangeState.visibility = View.VISIBLE
                 binding.stateIndicator.isSelected = plan.type == 0
-                binding.tvRemainingLabel.text = getString(if (plan.type == 0) 2131820799 else 2131820801)
-                binding.tvChangeState.text = getString(if (plan.type == 0) 2131820623 else 2131820622)
-                binding.arcProgressBar.setProgressColor(resources.getColor(if (plan.type == 0) 2131099733 else 2131099725))
+                binding.tvRemainingLabel.text = getString(if (plan.type == 0) R.string.home_remaining_eating else R.string.home_remaining_fasting)
+                binding.tvChangeState.text = getString(if (plan.type == 0) R.string.home_start_fasting else R.string.home_end_fasting)
+                binding.arcProgressBar.setProgressColor(resources.getColor(if (plan.type == 0) R.color.color_plan_eating else R.color.color_plan_fasting))
 
                 val calendar = Calendar.getInstance()
                 val nowCalendar = Calendar.getInstance()
@@ -597,14 +598,14 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 val plan = plan ?: return
                 plan.type = type
                 if (type == 0) {
-                        binding.tvPlanState.text = getString(2131820798)
-                        binding.tvRemainingLabel.text = getString(2131820799)
-                        binding.arcProgressBar.setProgressColor(resources.getColor(2131099733))
+                        binding.tvPlanState.text = getString(R.string.home_state_eating)
+                        binding.tvRemainingLabel.text = getString(R.string.home_remaining_eating)
+                        binding.arcProgressBar.setProgressColor(resources.getColor(R.color.color_plan_eating))
                         binding.stateIndicator.isSelected = true
                 } else {
-                        binding.tvPlanState.text = getString(2131820800)
-                        binding.tvRemainingLabel.text = getString(2131820801)
-                        binding.arcProgressBar.setProgressColor(resources.getColor(2131099725))
+                        binding.tvPlanState.text = getString(R.string.home_state_fasting)
+                        binding.tvRemainingLabel.text = getString(R.string.home_remaining_fasting)
+                        binding.arcProgressBar.setProgressColor(resources.getColor(R.color.color_plan_fasting))
                         binding.stateIndicator.isSelected = false
                 }
                 AppPreferences.savePlan(requireContext(), plan)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.ActivityKnowledgeBinding
 import com.pelnovan.wnykqkl.databinding.ListitemKnowledgeBinding
@@ -41,7 +42,7 @@ class KnowledgeActivity : MvvmActivity<ViewDataBinding, KnowledgeViewModel>() {
 
     override fun getBindingVariable(): Int {
 
-        return 14
+        return BR.knowledgeViewModel
     }
 
     override fun initView() {

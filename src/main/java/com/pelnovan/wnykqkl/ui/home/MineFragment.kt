@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.FragmentMyBinding
 import com.pelnovan.wnykqkl.ui.MineFragmentViewModel
@@ -25,7 +26,7 @@ class MineFragment : MvvmFragment<FragmentMyBinding, MineFragmentViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 17
+        return BR.mineFragmentViewModel
     }
 
     override fun initView(rootView: View) {

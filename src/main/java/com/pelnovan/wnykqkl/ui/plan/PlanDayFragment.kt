@@ -2,6 +2,7 @@ package com.pelnovan.wnykqkl.ui.plan
 
 import android.view.View
 import android.widget.ImageView
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.FragmentPlanDayBinding
 import com.svkj.basemvvm.base.MvvmFragment
@@ -15,7 +16,7 @@ class PlanDayFragment : MvvmFragment<FragmentPlanDayBinding, PlanDayViewModel>()
 
     override fun getLayoutId(): Int = R.layout.fragment_plan_day
 
-    override fun getBindingVariable(): Int = 19
+    override fun getBindingVariable(): Int = BR.planDayViewModel
 
     override fun initViewModel(): PlanDayViewModel = provideViewModel(PlanDayViewModel::class.java)
 

@@ -4,6 +4,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.ActivityPlanListBinding
 import com.pelnovan.wnykqkl.ui.home.HomeFragment
@@ -29,7 +30,7 @@ class PlanListActivity : MvvmActivity<ActivityPlanListBinding, PlanListActivityV
 
     override fun getLayoutId(): Int = R.layout.activity_plan_list
 
-    override fun getBindingVariable(): Int = 20
+    override fun getBindingVariable(): Int = BR.planListActivityViewModel
 
     override fun initViewModel(): PlanListActivityViewModel = provideViewModel(PlanListActivityViewModel::class.java)
 

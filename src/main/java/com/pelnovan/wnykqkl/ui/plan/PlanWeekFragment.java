@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
 import com.pelnovan.wnykqkl.bean.GuideData;
 import com.pelnovan.wnykqkl.databinding.FragmentPlanWeekBinding;
@@ -23,7 +24,7 @@ public class PlanWeekFragment extends MvvmFragment<FragmentPlanWeekBinding, Plan
 
     @Override
     public int getBindingVariable() {
-        return 21;
+        return BR.planWeekViewModel;
     }
 
     @Override
