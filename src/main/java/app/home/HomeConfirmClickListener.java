@@ -19,10 +19,10 @@ public final class HomeConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.waterReminderHelper.getDialog().dismiss();
+        fragment.weightRulerDialog.getDialog().dismiss();
         // Stores the ruler's current scale as the new weight. refreshWeight runs last, so the
         // display shows the value just stored.
-        AppDataUtils.saveWeightRecord(fragment.getContext(), fragment.waterIntakeDao, fragment.waterReminderHelper.getBinding().rulerView.currentScale);
+        AppDataUtils.saveWeightRecord(fragment.getContext(), fragment.weightRecordDao, fragment.weightRulerDialog.getBinding().rulerView.currentScale);
         AppPreferences.saveGuideData(fragment.getContext());
         // 更新体重
         fragment.refreshWeight();

@@ -22,9 +22,9 @@ public final class HomeWeightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 显示
-        fragment.waterReminderHelper.show("当前体重", ((FragmentHomeBinding) fragment.binding).tvWeightUnit.getText().toString(), null);
+        fragment.weightRulerDialog.show("当前体重", ((FragmentHomeBinding) fragment.binding).tvWeightUnit.getText().toString(), null);
         // 设置当前体重
-        MyRulerView ruler = fragment.waterReminderHelper.getBinding().rulerView;
+        MyRulerView ruler = fragment.weightRulerDialog.getBinding().rulerView;
         GuideData guideData = AppDataUtils.getGuideData(fragment.getContext());
         // The ruler range is 20–150 in kg and 40–300 otherwise.
         if (guideData.isKgUnit()) {
@@ -37,6 +37,6 @@ public final class HomeWeightClickListener implements View.OnClickListener {
         // Throws if the stored weight is not a parseable number.
         ruler.setFirstScale(Float.parseFloat(guideData.getPeopleWeightCurrent()));
         // 添加监听器
-        fragment.waterReminderHelper.getBinding().confirmButton.setOnClickListener(new HomeConfirmClickListener(fragment));
+        fragment.weightRulerDialog.getBinding().confirmButton.setOnClickListener(new HomeConfirmClickListener(fragment));
     }
 }

@@ -83,11 +83,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         var plan: Plan? = null
         lateinit var weekChartView: MyWeekChartView
         lateinit var waterRecordDao: WaterRecordDao
-        lateinit var waterIntakeDao: WeightRecordDao
+        lateinit var weightRecordDao: WeightRecordDao
         lateinit var durationDao: DurationDao
         lateinit var waterRecordDB: WaterRecordDB
         lateinit var durationDB: DurationDB
-        lateinit var waterReminderHelper: EditUseRuleDialog
+        lateinit var weightRulerDialog: EditUseRuleDialog
         lateinit var waterValue: WaterRecord.WaterValue
         var planLoaded = false
         /**
@@ -161,7 +161,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
         override fun initView(view: View) {
                 weekChartView = view.findViewById<MyWeekChartView>(R.id.weekChartView)!!
-                waterReminderHelper = EditUseRuleDialog(requireContext())
+                weightRulerDialog = EditUseRuleDialog(requireContext())
 
                 val notificationManager = NotificationManagerCompat.from(requireContext())
 
@@ -371,7 +371,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 // 本地数据库
                 waterRecordDB = Room.databaseBuilder(app, WaterRecordDB::class.java, "water_record").build()
                 waterRecordDao = waterRecordDB.getWaterRecordDao()
-                waterIntakeDao = waterRecordDB.getWeightRecordDao()
+                weightRecordDao = waterRecordDB.getWeightRecordDao()
                 // All three DAOs are lateinit and must be set before onResume queries
                 // waterRecordDao.
                 durationDB = Room.databaseBuilder(app, DurationDB::class.java, "duration.db").build()

@@ -253,11 +253,11 @@ public class HomeTabTest {
         HomeFragment home = launch();
         assertEquals("60.0", home.binding.currentWeightText.getText().toString());
         home.binding.weightLayout.performClick();
-        assertTrue(home.waterReminderHelper.getDialog().isShowing());
-        assertEquals("kg", home.waterReminderHelper.binding.unitText.getText().toString());
-        home.waterReminderHelper.binding.rulerView.setFirstScale(55.5f);
-        home.waterReminderHelper.binding.confirmButton.performClick();
-        assertFalse(home.waterReminderHelper.getDialog().isShowing());
+        assertTrue(home.weightRulerDialog.getDialog().isShowing());
+        assertEquals("kg", home.weightRulerDialog.binding.unitText.getText().toString());
+        home.weightRulerDialog.binding.rulerView.setFirstScale(55.5f);
+        home.weightRulerDialog.binding.confirmButton.performClick();
+        assertFalse(home.weightRulerDialog.getDialog().isShowing());
         assertEquals("55.5", home.binding.currentWeightText.getText().toString());
         assertEquals("55.5", app.getSharedPreferences("app_data", 0).getString("people_weight_current", ""));
     }
