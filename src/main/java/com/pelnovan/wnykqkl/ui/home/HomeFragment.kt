@@ -387,8 +387,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         fun startCountdown(isFasting: Boolean) {
                 val millisInFuture = remainingFastSeconds * 1000
                 countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
-                        private var fastDuration: Long = remainingFastSeconds
-                        private var eatDuration: Long = elapsedSeconds
+                        private var remaining: Long = remainingFastSeconds
+                        private var elapsed: Long = elapsedSeconds
                         override fun onFinish() {
                                 // isFasting is true on the weekly paths, where the phase end
                                 // triggers a recalculation. It is false on the daily path from
@@ -397,20 +397,20 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 if (isFasting) {
                                         updatePlanTimes()
                                 } else {
-                                        startOvertimeTimer(eatDuration, 0)
+                                        startOvertimeTimer(elapsed, 0)
                                 }
                         }
 
                         override fun onTick(millisUntilFinished: Long) {
-                                eatDuration++
+                                elapsed++
                                 val percentage: Int = if (isFasting) {
-                                        (1.0 * eatDuration / 1.0 / (fastDuration + eatDuration) * 100).toInt()
+                                        (1.0 * elapsed / 1.0 / (remaining + elapsed) * 100).toInt()
                                 } else {
-                                        (1.0 * eatDuration / 1.0 / totalSeconds * 100).toInt()
+                                        (1.0 * elapsed / 1.0 / totalSeconds * 100).toInt()
                                 }
                                 binding.arcProgressBar.setProgress(percentage)
-                                fastDuration--
-                                val hours = eatDuration / 3600
+                                remaining--
+                                val hours = elapsed / 3600
                                 // hours is narrowed to Byte, so counts over 127 wrap to negative
                                 // values.
                                 updateBodyStatus(this@HomeFragment, hours.toInt().toByte())
@@ -418,17 +418,17 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                         Locale.getDefault(),
                                         "%02d:%02d:%02d",
                                         hours,
-                                        eatDuration % 3600 / 60,
-                                        eatDuration % 60 / 1
+                                        elapsed % 3600 / 60,
+                                        elapsed % 60 / 1
                                 )
                                 binding.tvElapsedTime.text = timerText
 
                                 val nextTimerText = String.format(
                                         Locale.getDefault(),
                                         "剩余时间%02d:%02d:%02d",
-                                        fastDuration / 3600,
-                                        fastDuration % 3600 / 60,
-                                        fastDuration % 60 / 1
+                                        remaining / 3600,
+                                        remaining % 3600 / 60,
+                                        remaining % 60 / 1
                                 )
                                 binding.tvRemainingTime.text = nextTimerText
                         }
@@ -456,11 +456,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         }
 
         /**
-         * Stops any running timer, then counts up without end: elapsed from eatDuration and
-         * overtime from isOvertime, both in seconds. Returns without restarting if there is no
-         * plan.
+         * Stops any running timer, then counts up without end from the elapsed and overtime
+         * seconds passed in. Returns without restarting if there is no plan.
          */
-        fun startOvertimeTimer(eatDuration: Long, isOvertime: Long) {
+        fun startOvertimeTimer(elapsed: Long, overtime: Long) {
                 // 停止倒计时
                 countDownTimer?.cancel()
                 countDownTimer = null
@@ -487,8 +486,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 // Integer.MAX_VALUE ms is about 24.8 days, long enough to act as an open-ended
                 // ticker, so onFinish is left empty.
                 countDownTimer = object : CountDownTimer(Integer.MAX_VALUE.toLong(), 1000) {
-                        private var elapsedDuration = eatDuration
-                        private var overtimeDuration = isOvertime
+                        private var elapsedDuration = elapsed
+                        private var overtimeDuration = overtime
                         override fun onTick(millisUntilFinished: Long) {
                                 // The first tick lands one second after start, so the display
                                 // begins at the passed value plus one.
@@ -719,11 +718,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 }
                         }
 
-                        // Despite its name, timeRemaining is the time already spent in the current
-                        // phase, and remainingTime is the time left until it ends, both in ms.
+                        // elapsedTime is the time already spent in the current phase, and
+                        // remainingTime is the time left until it ends, both in ms.
                         // Example: a phase from 16:00 to 24:00 at 20:00 gives 14,400,000 for each,
                         // before the cross-day sums below.
-                        var timeRemaining = (currentTimeMillis - fastStartMin * 60000).toLong()
+                        var elapsedTime = (currentTimeMillis - fastStartMin * 60000).toLong()
                         var remainingTime = (fastEndMin * 60000 - currentTimeMillis).toLong()
                         // A phase that starts at midnight may have begun on earlier days, so its
                         // elapsed part is extended backwards. fastStartMin stays 0 only in the
@@ -776,7 +775,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                         // 整天都处在同一状态
                                         priorSumMin += 1440
                                 }
-                                timeRemaining += priorSumMin * 60000L
+                                elapsedTime += priorSumMin * 60000L
                         }
                         if (fastEndMin >= 1440) {
                                 // 当前阶段持续到 24:00，向后累加之后几天同状态的时长
@@ -831,7 +830,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                         // Seconds for startCountdown(true). When it finishes, onFinish calls
                         // updatePlanTimes again to work out the next phase.
                         remainingFastSeconds = remainingTime / 1000
-                        elapsedSeconds = timeRemaining / 1000
+                        elapsedSeconds = elapsedTime / 1000
                         // setPlanType first: startCountdown reads plan.type for the phase's reminder.
                         setPlanType(state)
                         startCountdown(true)
@@ -854,7 +853,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 // Keeps the offset non-negative across the week boundary: today
                                 // index 1 with start index 5 becomes 8, an offset of 3.
                                 val weekIndex = if (currentWeekDay < planStartWeekDay) currentWeekDay + 7 else currentWeekDay
-                                val newtype = when (plan!!.planName) {
+                                val newType = when (plan!!.planName) {
                                         "Week5+2" -> {
                                                 val number = weekIndex - planStartWeekDay
                                                 if (number == 1 || number == 4) 1 else 0
@@ -871,10 +870,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
                                 remainingFastSeconds = (24 * 60 - (hour * 60 + minute)).toLong() * 60
                                 elapsedSeconds = ((hour * 60 + minute) * 60).toLong()
-                                setPlanType(
-                                        newtype)
-                                startCountdown(
-                                        true)
+                                setPlanType(newType)
+                                startCountdown(true)
                                 return
                         } else {
                                 val type: Int
