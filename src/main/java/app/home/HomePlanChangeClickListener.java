@@ -27,7 +27,7 @@ public final class HomePlanChangeClickListener implements View.OnClickListener {
             // buttons do.
             fragment.planChangeDialog.setCancelable(false);
             // On confirm, the fasting state is toggled.
-            fragment.planChangeDialog.onConfirm = new HomeReloadAction(fragment);
+            fragment.planChangeDialog.onConfirm = new HomePlanChangeToggleAction(fragment);
             // 显示
             fragment.planChangeDialog.show(fragment.getActivity().getSupportFragmentManager(), "HomePlanChangeDialog");
         }

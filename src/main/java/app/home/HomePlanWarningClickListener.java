@@ -26,7 +26,7 @@ public final class HomePlanWarningClickListener implements View.OnClickListener 
             // Not cancelable, so it can close only through its own buttons.
             fragment.warningDialog.setCancelable(false);
             // On confirm, the fasting state is toggled.
-            fragment.warningDialog.onConfirm = new HomeRefreshAction(fragment);
+            fragment.warningDialog.onConfirm = new HomeWarningToggleAction(fragment);
             // 显示
             fragment.warningDialog.show(fragment.getActivity().getSupportFragmentManager(), "HomePlanWarningDialog");
         }

@@ -39,7 +39,7 @@ import app.home.HomeKnowledgeClickListener
 import app.home.HomePlanChangeClickListener
 import app.home.HomePlanEditListener
 import app.home.HomePlanWarningClickListener
-import app.home.HomeSyncAction
+import app.home.HomeOvertimeToggleAction
 import app.home.HomeVipClickListener
 import app.home.HomeWaterAddListener
 import app.home.HomeWaterMinusClickListener
@@ -469,7 +469,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 binding.overtimeLayout.visibility = View.VISIBLE
                 binding.arcProgressBar.setProgress(100)
                 // Type 0 only gets the amber colour. Any other type also gets red and a
-                // non-cancelable warning dialog whose confirm runs HomeSyncAction.
+                // non-cancelable warning dialog whose confirm runs HomeOvertimeToggleAction.
                 if (planType == 0) {
                         binding.arcProgressBar.setProgressColor(Color.parseColor("#FFFFC547"))
                 } else {
@@ -479,7 +479,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                         warningDialog = HomePlanWarningDialog()
                         warningDialog!!.plan = currentPlan
                         warningDialog!!.isCancelable = false
-                        warningDialog!!.onConfirm = HomeSyncAction(this@HomeFragment)
+                        warningDialog!!.onConfirm = HomeOvertimeToggleAction(this@HomeFragment)
                         warningDialog!!.show(requireActivity().supportFragmentManager, "HomePlanWarningDialog")
                 }
 

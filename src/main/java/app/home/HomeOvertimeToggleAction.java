@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Confirm action for the plan warning dialog; it toggles the fasting state.
+ * Confirm action for the warning dialog shown when a phase runs over; it toggles the fasting state.
  */
-public final class HomeRefreshAction implements Function0<Unit> {
+public final class HomeOvertimeToggleAction implements Function0<Unit> {
     public final HomeFragment fragment;
 
-    public HomeRefreshAction(HomeFragment fragment) {
+    public HomeOvertimeToggleAction(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

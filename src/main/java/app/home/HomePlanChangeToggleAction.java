@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Confirm action for the plan change dialog; it toggles the fasting state.
  */
-public final class HomeReloadAction implements Function0<Unit> {
+public final class HomePlanChangeToggleAction implements Function0<Unit> {
     public final HomeFragment fragment;
 
-    public HomeReloadAction(HomeFragment fragment) {
+    public HomePlanChangeToggleAction(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

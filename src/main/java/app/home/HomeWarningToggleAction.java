@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Action that toggles the fasting state on the fragment.
+ * Confirm action for the plan warning dialog; it toggles the fasting state.
  */
-public final class HomeSyncAction implements Function0<Unit> {
+public final class HomeWarningToggleAction implements Function0<Unit> {
     public final HomeFragment fragment;
 
-    public HomeSyncAction(HomeFragment fragment) {
+    public HomeWarningToggleAction(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
