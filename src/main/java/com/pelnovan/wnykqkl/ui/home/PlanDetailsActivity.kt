@@ -2,7 +2,7 @@ package com.pelnovan.wnykqkl.ui.home
 
 import android.view.View
 import app.common.AppDataUtils
-import app.home.PlanDetailsRefreshAction
+import app.home.PlanDetailsStartAction
 import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.bean.Plan
@@ -42,7 +42,7 @@ class PlanDetailsActivity : MvvmActivity<ActivityDayPlanDetailsBinding, DayPlanD
 
     override fun initListener() {
         binding.back.setOnClickListener { finish() }
-        binding.tvStart.setOnClickListener(ClickHandler(this))
+        binding.tvStart.setOnClickListener(StartClickListener(this))
     }
 
     /** The plan this screen offers, starting now: a daily plan starts fasting, a weekly one today. */
@@ -63,17 +63,17 @@ class PlanDetailsActivity : MvvmActivity<ActivityDayPlanDetailsBinding, DayPlanD
     }
 
     /** Starts the plan (PlanChangeDialog's confirm). */
-    fun refresh() {
+    fun startPlan() {
         EventBus.getDefault().post(createPlan())
         finish()
     }
 
     /** Start button: asks through PlanChangeDialog. */
-    class ClickHandler(@JvmField val `this$0`: PlanDetailsActivity) : View.OnClickListener {
+    class StartClickListener(@JvmField val activity: PlanDetailsActivity) : View.OnClickListener {
         override fun onClick(v: View?) {
             val dialog = PlanChangeDialog()
-            dialog.onConfirm = PlanDetailsRefreshAction(this)
-            dialog.show(`this$0`.supportFragmentManager, "PlanChangeDialog")
+            dialog.onConfirm = PlanDetailsStartAction(this)
+            dialog.show(activity.supportFragmentManager, "PlanChangeDialog")
         }
     }
 }
