@@ -15,8 +15,8 @@ class EditWeightDialog(val context: Context) {
         // The view and dialog are built on the first show and reused after that.
         if (dialog == null) {
             binding = DialogEditWeightBinding.inflate(LayoutInflater.from(context))
-            binding.cancelButton.setOnClickListener(ThirdDialogDismissListener(this))
-            binding.confirmButton.setOnClickListener(SecondDialogDismissListener(this))
+            binding.cancelButton.setOnClickListener(EditWeightCancelListener(this))
+            binding.confirmButton.setOnClickListener(EditWeightConfirmListener(this))
             dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog)
                 .setView(binding.root)
                 .create()
