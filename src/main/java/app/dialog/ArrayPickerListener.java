@@ -14,7 +14,7 @@ public class ArrayPickerListener implements NumberPicker.OnValueChangeListener {
         // Picker values start at 1, so value 1 reads items[0]. Entries must be integer strings, or
         // parseInt throws.
         int itemIndex = newVal-1;
-        dialog.selectedItem = Integer.parseInt(dialog.items[itemIndex]);
+        dialog.selectedDay = Integer.parseInt(dialog.items[itemIndex]);
         owner.refresh();
     }
 }

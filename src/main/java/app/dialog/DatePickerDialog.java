@@ -27,12 +27,11 @@ public class DatePickerDialog {
 
     public Context context;
     public PopupWindow popupWindow;
-    /** Year. */
-    public int selectedValue;
+    public int selectedYear;
     /** Month, 0-based. */
-    public int selectedIndex;
+    public int selectedMonth;
     /** Day of month, one of items. */
-    public int selectedItem;
+    public int selectedDay;
     /** The days of the selected month. */
     public String[] items;
     public int offset;
@@ -43,21 +42,21 @@ public class DatePickerDialog {
                             DatePickedListener listener) {
         this.context = context;
         calendar.setTimeInMillis(timestamp);
-        selectedValue = calendar.get(Calendar.YEAR);
-        selectedIndex = calendar.get(Calendar.MONTH);
-        selectedItem = calendar.get(Calendar.DAY_OF_MONTH);
+        selectedYear = calendar.get(Calendar.YEAR);
+        selectedMonth = calendar.get(Calendar.MONTH);
+        selectedDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_select_date, null);
         view.setOnTouchListener(TouchConsumer.INSTANCE);
         NumberPicker yearPicker = view.findViewById(R.id.np_year);
         yearPicker.setMinValue(1970);
         yearPicker.setMaxValue(2100);
-        yearPicker.setValue(selectedValue);
+        yearPicker.setValue(selectedYear);
         yearPicker.setOnValueChangedListener(new PickerValueListener(this));
         NumberPicker monthPicker = view.findViewById(R.id.np_month);
         monthPicker.setMinValue(1);
         monthPicker.setMaxValue(12);
-        monthPicker.setValue(selectedIndex + 1);
+        monthPicker.setValue(selectedMonth + 1);
         monthPicker.setOnValueChangedListener(new PickerIndexListener(this));
         dayPicker = view.findViewById(R.id.np_day);
         dayPicker.setOnValueChangedListener(new ArrayPickerListener(this));
@@ -69,7 +68,7 @@ public class DatePickerDialog {
             confirm.setTextColor(color);
         }
         confirm.setOnClickListener(v -> {
-            calendar.set(selectedValue, selectedIndex, selectedItem);
+            calendar.set(selectedYear, selectedMonth, selectedDay);
             popupWindow.dismiss();
             listener.onDateSelected(calendar.getTimeInMillis());
         });
@@ -85,17 +84,17 @@ public class DatePickerDialog {
     public void refresh() {
         Calendar month = Calendar.getInstance();
         month.clear();
-        month.set(selectedValue, selectedIndex, 1);
+        month.set(selectedYear, selectedMonth, 1);
         int days = month.getActualMaximum(Calendar.DAY_OF_MONTH);
         items = new String[days];
         for (int i = 0; i < days; i++) {
             items[i] = String.valueOf(i + 1);
         }
-        selectedItem = Math.min(selectedItem, days);
+        selectedDay = Math.min(selectedDay, days);
         dayPicker.setDisplayedValues(null);
         dayPicker.setMinValue(1);
         dayPicker.setMaxValue(days);
         dayPicker.setDisplayedValues(items);
-        dayPicker.setValue(selectedItem);
+        dayPicker.setValue(selectedDay);
     }
 }

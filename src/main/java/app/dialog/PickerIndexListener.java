@@ -11,9 +11,9 @@ public class PickerIndexListener implements NumberPicker.OnValueChangeListener {
     @Override
     public void onValueChange(NumberPicker picker , int oldVal , int newVal) {
         DatePickerDialog dialog = owner;
-        // Picker values start at 1, so value 3 gives selectedIndex 2.
+        // Picker values start at 1, so value 3 gives selectedMonth 2.
         int index = newVal-1;
-        dialog.selectedIndex = index;
+        dialog.selectedMonth = index;
         dialog.refresh();
     }
 }

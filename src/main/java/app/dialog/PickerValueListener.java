@@ -13,7 +13,7 @@ public class PickerValueListener implements NumberPicker.OnValueChangeListener {
         DatePickerDialog dialog = owner;
         // Stored as-is, with no shift by 1, unlike the index listeners.
         int value = newVal;
-        dialog.selectedValue = value;
+        dialog.selectedYear = value;
         dialog.refresh();
     }
 
