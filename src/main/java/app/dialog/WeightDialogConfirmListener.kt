@@ -27,32 +27,31 @@ class WeightDialogConfirmListener(
         }
 
         // 最大最小值判断
-        if (result.toFloat() < dialog.integerRange) {
-            if (dialog.integerRange == 30) {
+        if (result.toFloat() < dialog.minWeight) {
+            if (dialog.minWeight == 30) {
                 AppUtils.showToast(
                     dialog.requireContext(),
-                    "体重不得低于" + dialog.integerRange + "kg"
+                    "体重不得低于" + dialog.minWeight + "kg"
                 )
             } else {
                 AppUtils.showToast(
                     dialog.requireContext(),
-                    "体重不得低于" + dialog.integerRange + "斤"
+                    "体重不得低于" + dialog.minWeight + "斤"
                 )
             }
             return
         }
-        // decimalRange serves as the maximum; the value 300 selects the kg message, anything else
-        // 斤.
-        if (result.toFloat() > dialog.decimalRange) {
-            if (dialog.decimalRange == 300) {
+        // A maxWeight of 300 selects the kg message, anything else 斤.
+        if (result.toFloat() > dialog.maxWeight) {
+            if (dialog.maxWeight == 300) {
                 AppUtils.showToast(
                     dialog.requireContext(),
-                    "体重不得高于" + dialog.decimalRange + "kg"
+                    "体重不得高于" + dialog.maxWeight + "kg"
                 )
             } else {
                 AppUtils.showToast(
                     dialog.requireContext(),
-                    "体重不得高于" + dialog.decimalRange + "斤"
+                    "体重不得高于" + dialog.maxWeight + "斤"
                 )
             }
             return

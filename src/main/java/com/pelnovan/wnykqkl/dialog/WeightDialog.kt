@@ -19,8 +19,8 @@ class WeightDialog : DialogFragment() {
     }
 
     lateinit var binding: DialogWeightBinding
-    var decimalRange = 300
-    var integerRange = 30
+    var maxWeight = 300
+    var minWeight = 30
     private var isKilogram = true // 记录当前的单位是公斤还是斤
 
     var weightText = ""
@@ -28,8 +28,8 @@ class WeightDialog : DialogFragment() {
 
     // 根据单位设置取值范围
     fun setUnit(isKilogram: Boolean) {
-        integerRange = if (isKilogram) 30 else 60
-        decimalRange = if (isKilogram) 300 else 600
+        minWeight = if (isKilogram) 30 else 60
+        maxWeight = if (isKilogram) 300 else 600
         this.isKilogram = isKilogram
     }
 
