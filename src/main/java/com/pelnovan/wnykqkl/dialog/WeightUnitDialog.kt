@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.pelnovan.wnykqkl.databinding.DialogWeightUnitBinding
 import app.dialog.WeightUnitDismissListener
-import app.dialog.WeightUnitOffListener
-import app.dialog.WeightUnitOnListener
+import app.dialog.WeightUnitJinListener
+import app.dialog.WeightUnitKgListener
 import app.dialog.WeightUnitSelectListener
 
 class WeightUnitDialog : DialogFragment() {
@@ -40,8 +40,8 @@ class WeightUnitDialog : DialogFragment() {
         // Shows the isKg value that was set before the dialog was shown.
         updateUnitViews()
 
-        binding.kgRow.setOnClickListener(WeightUnitOnListener(this))
-        binding.jinRow.setOnClickListener(WeightUnitOffListener(this))
+        binding.kgRow.setOnClickListener(WeightUnitKgListener(this))
+        binding.jinRow.setOnClickListener(WeightUnitJinListener(this))
         binding.confirmButton.setOnClickListener(WeightUnitSelectListener(this))
         binding.closeButton.setOnClickListener(WeightUnitDismissListener(this))
     }

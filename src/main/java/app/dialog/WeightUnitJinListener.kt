@@ -3,10 +3,10 @@ package app.dialog
 import android.view.View
 import com.pelnovan.wnykqkl.dialog.WeightUnitDialog
 
-class WeightUnitOnListener(private val owner: WeightUnitDialog) : View.OnClickListener {
+class WeightUnitJinListener(private val owner: WeightUnitDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Only the views change; the choice is reported by WeightUnitSelectListener.
-        owner.isKg = true
+        owner.isKg = false
         owner.updateUnitViews()
     }
 }
