@@ -10,6 +10,6 @@ class PlanEditResetClickListener(private val activity: PlanEditTimeActivity) : V
     override fun onClick(v: View?) {
         val title = "确认恢复成默认值吗？"
         val tip = "你编辑的时间，将会被删除"
-        activity.presenter.show(title, tip, "取消", "确定", ResetPlanTimeListener(activity))
+        activity.resetTipDialog.show(title, tip, "取消", "确定", ResetPlanTimeListener(activity))
     }
 }

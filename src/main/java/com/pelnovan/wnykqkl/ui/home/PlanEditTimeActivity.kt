@@ -27,7 +27,7 @@ class PlanEditTimeActivity : AppCompatActivity() {
     lateinit var planEditAdapter: PlanEditAdapter
     lateinit var weekPlan: Plan
     private val activity = this
-    val presenter = TipDialog(this)
+    val resetTipDialog = TipDialog(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
