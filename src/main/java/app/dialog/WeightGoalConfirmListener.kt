@@ -3,7 +3,6 @@ package app.dialog
 import android.view.View
 import app.common.AppPreferences
 import app.weight.chart.WeightItemListener
-import com.pelnovan.wnykqkl.databinding.FragmentWeightBinding
 
 class WeightGoalConfirmListener(private val owner: GoalInputDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -21,10 +20,8 @@ class WeightGoalConfirmListener(private val owner: GoalInputDialog) : View.OnCli
             weightFragment.goalWeight = goal
             weightFragment.guideData.peopleWeightInit = initWeight.toString()
             weightFragment.guideData.peopleWeightGoal = goal.toString()
-            val b = weightFragment.binding as FragmentWeightBinding
-            b.tvGoalWeight.text = StringBuilder().append("目标").append(weightFragment.guideData.peopleWeightGoal).append(weightFragment.guideData.unit).toString()
-            val b2 = weightFragment.binding as FragmentWeightBinding
-            b2.initWeightText.text = weightFragment.guideData.peopleWeightInit
+            weightFragment.binding.tvGoalWeight.text = StringBuilder().append("目标").append(weightFragment.guideData.peopleWeightGoal).append(weightFragment.guideData.unit).toString()
+            weightFragment.binding.initWeightText.text = weightFragment.guideData.peopleWeightInit
             weightFragment.updateGoalProgress()
             // Saved only after the fragment fields and labels hold the new values.
             AppPreferences.saveGuideData(weightFragment.requireActivity())

@@ -2,7 +2,6 @@ package app.home;
 
 import android.view.View;
 
-import com.pelnovan.wnykqkl.databinding.FragmentHomeBinding;
 import com.pelnovan.wnykqkl.ui.home.HomeFragment;
 
 /**
@@ -18,6 +17,6 @@ public final class HomeBannerCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 关闭Banner
-        ((FragmentHomeBinding) fragment.binding).bannerLayout.setVisibility(View.GONE);
+        fragment.binding.bannerLayout.setVisibility(View.GONE);
     }
 }

@@ -3,7 +3,6 @@ package app.home;
 import android.view.View;
 
 import com.pelnovan.wnykqkl.bean.GuideData;
-import com.pelnovan.wnykqkl.databinding.FragmentHomeBinding;
 import com.pelnovan.wnykqkl.ui.home.HomeFragment;
 import com.pelnovan.wnykqkl.widget.MyRulerView;
 
@@ -22,7 +21,7 @@ public final class HomeWeightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 显示
-        fragment.weightRulerDialog.show("当前体重", ((FragmentHomeBinding) fragment.binding).tvWeightUnit.getText().toString(), null);
+        fragment.weightRulerDialog.show("当前体重", fragment.binding.tvWeightUnit.getText().toString(), null);
         // 设置当前体重
         MyRulerView ruler = fragment.weightRulerDialog.getBinding().rulerView;
         GuideData guideData = AppDataUtils.getGuideData(fragment.getContext());

@@ -3,7 +3,6 @@ package com.pelnovan.wnykqkl.ui.home
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
@@ -17,9 +16,7 @@ import app.common.AppDataUtils
 /**
  * Description: 常见问题
  */
-class KnowledgeActivity : MvvmActivity<ViewDataBinding, KnowledgeViewModel>() {
-
-    private val activity = this
+class KnowledgeActivity : MvvmActivity<ActivityKnowledgeBinding, KnowledgeViewModel>() {
 
     override fun getLayoutId(): Int {
 
@@ -46,11 +43,11 @@ class KnowledgeActivity : MvvmActivity<ViewDataBinding, KnowledgeViewModel>() {
     }
 
     override fun initView() {
-        (binding as ActivityKnowledgeBinding).knowledgeList.adapter = KnowledgeAdapter(activity)
+        binding.knowledgeList.adapter = KnowledgeAdapter(this)
     }
 
     override fun initListener() {
-        (binding as ActivityKnowledgeBinding).back.setOnClickListener(KnowledgeBackClickListener(this))
+        binding.back.setOnClickListener(KnowledgeBackClickListener(this))
     }
 
     class KnowledgeAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

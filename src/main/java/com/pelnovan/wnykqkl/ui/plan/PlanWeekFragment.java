@@ -8,12 +8,9 @@ import androidx.lifecycle.Observer;
 
 import com.pelnovan.wnykqkl.BR;
 import com.pelnovan.wnykqkl.R;
-import com.pelnovan.wnykqkl.bean.GuideData;
 import com.pelnovan.wnykqkl.databinding.FragmentPlanWeekBinding;
 import com.pelnovan.wnykqkl.ui.home.PlanDetailsActivity;
 import com.svkj.basemvvm.base.MvvmFragment;
-
-import app.common.AppDataUtils;
 
 public class PlanWeekFragment extends MvvmFragment<FragmentPlanWeekBinding, PlanWeekViewModel> {
 
@@ -45,16 +42,14 @@ public class PlanWeekFragment extends MvvmFragment<FragmentPlanWeekBinding, Plan
     @Override
     public void initView(View view) {
         // The observer is bound to this fragment's view, so a recreated view does not add a second one.
-        provideViewModel(PlanWeekViewModel.class).selectedWeek.observe(getViewLifecycleOwner(), new Observer() {
+        provideViewModel(PlanWeekViewModel.class).selectedWeek.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void onChanged(Object obj) {
-                int index = (int) obj;
+            public void onChanged(Integer index) {
 
                 // -1 means no week chosen. Indices 0 to 8 map to weekData in order, so 2 opens
                 // "Week10in2"; a value above 8 throws ArrayIndexOutOfBoundsException.
                 if (index >= 0) {
                     Context context = getActivity();
-                    GuideData data = AppDataUtils.guideData;
                     String[] weekData = new String[] {
                             "Week5+2",
                             "Week6+1",
