@@ -2,8 +2,6 @@ package app.home;
 
 import android.view.View;
 
-import com.pelnovan.wnykqkl.ui.home.PlanReportActivity;
-
 /**
  * Stateless, so one shared instance serves every view.
  */
@@ -13,6 +11,5 @@ public final class PlanReportNoopClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 仅拦截点击事件
-        int i = PlanReportActivity.DEFAULT_VALUE;
     }
 }

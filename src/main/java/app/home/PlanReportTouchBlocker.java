@@ -3,8 +3,6 @@ package app.home;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.pelnovan.wnykqkl.ui.home.PlanReportActivity;
-
 /**
  * Stateless shared listener that consumes every touch on its view.
  */
@@ -14,7 +12,6 @@ public final class PlanReportTouchBlocker implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // 拦截触摸事件
-        int i = PlanReportActivity.DEFAULT_VALUE;
         // Returning true consumes the event, so no later touch or click handling runs.
         return true;
     }

@@ -55,18 +55,13 @@ class PlanReportActivity : AppCompatActivity() {
 
     lateinit var weightDiffFromInitToGoal: BigDecimal
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         AgreementUtils.setFullscreen(activity)
 
         binding = ActivityPlanReportBinding.inflate(layoutInflater)
-        val rootView: View = binding.getRoot()
-        setContentView(rootView)
+        setContentView(binding.root)
 
         //初始化dialog
         timeEditDialog = TimeEditDialog(activity)
@@ -136,11 +131,11 @@ class PlanReportActivity : AppCompatActivity() {
             weightDiffFromInitToGoal.divide(BigDecimal(guideData.perWeek.toString()), 2, RoundingMode.HALF_UP).toFloat()
         // Partial weeks round up, so 3.2 shows as 4. A zero difference gives 0, which is raised to
         // 1 so at least one week is always shown.
-        var weeks_int = ceil(weeks.toDouble()).toFloat()
-        if(weeks_int <= 0)  weeks_int = 1f
-        binding.tvWeekCount.text = weeks_int.toInt().toString()
+        var weekCount = ceil(weeks.toDouble()).toFloat()
+        if(weekCount <= 0)  weekCount = 1f
+        binding.tvWeekCount.text = weekCount.toInt().toString()
         binding.tvWeightToLose.text = "${format("%.1f", weightDiffFromInitToGoal)}${unit}"
-        binding.tvWeeksToGoal.text = weeks_int.toInt().toString() + "周"
+        binding.tvWeeksToGoal.text = weekCount.toInt().toString() + "周"
         binding.tvPerWeek.text = StringBuilder().append('-').append(guideData.perWeek).append(unit)
 
         updateWeightProgress() //更新所有体重组件文字
@@ -172,23 +167,23 @@ class PlanReportActivity : AppCompatActivity() {
         binding.tvCurrentWeight.text = guideBean.peopleWeightCurrent + guideBean.unit
         val weightDiff =
             BigDecimal(guideBean.peopleWeightInit).subtract(BigDecimal(guideBean.peopleWeightCurrent))
-        var precent = 0
+        var percent = 0
         if (weightDiff > BigDecimal.ZERO) {
             if (weightDiffFromInitToGoal > BigDecimal.ZERO) {
 
                 // Worked example: initial 70, goal 60, current 66 gives 4 / 10 = 0.40, so 40
                 // percent and level 2. Rounding to two places keeps the percent a whole number.
-                val curPrecent =
+                val progressRatio =
                     weightDiff.divide(weightDiffFromInitToGoal, 2, RoundingMode.HALF_UP)
-                precent = curPrecent.multiply(BigDecimal(100)).toInt()
-                if (precent > 100) precent = 100
+                percent = progressRatio.multiply(BigDecimal(100)).toInt()
+                if (percent > 100) percent = 100
             }
         }
         // Bands are 0–25 for level 1, 26–50 for level 2, 51–75 for level 3 and above 75 for level
         // 4. No loss, or no gap to the goal, leaves the percent at 0 and the level at 1.
-        if (precent <= 25) levelPos = 1
-        else if (precent <= 50) levelPos = 2
-        else if (precent <= 75) levelPos = 3
+        if (percent <= 25) levelPos = 1
+        else if (percent <= 50) levelPos = 2
+        else if (percent <= 75) levelPos = 3
         else levelPos = 4
 
         val viewId = when (levelPos) {
@@ -214,12 +209,12 @@ class PlanReportActivity : AppCompatActivity() {
         val listener = PlanReportProgressListener(activity)
         // The animation runs 20 ms per percent, so 100 percent takes 2000 ms and 0 percent ends at
         // once.
-        val duration = precent * 20L
-        val progresWave = ValueAnimator.ofInt(0, precent).apply {
+        val duration = percent * 20L
+        val percentAnimator = ValueAnimator.ofInt(0, percent).apply {
             setDuration(duration)
             addUpdateListener(listener)
         }
-        set.playTogether(binding.progressRing.getAnimator(), progresWave)
+        set.playTogether(binding.progressRing.getAnimator(), percentAnimator)
         set.start()
     }
 
@@ -339,14 +334,14 @@ class PlanReportActivity : AppCompatActivity() {
     }
 
     fun recordPlanEnd(endMillis: Long) {
-        val manId = binding.moodView.mood.id
-        val local = DurationBean(false, manId, planStartTime, endMillis)
+        val moodId = binding.moodView.mood.id
+        val duration = DurationBean(false, moodId, planStartTime, endMillis)
 
         Log.v("mTAG", "Start: $planStartTime | End: $endMillis")
 
         AppDataUtils.saveDuration(
             Room.databaseBuilder(activity, DurationDB::class.java, "duration.db")
-                .build().getDurationDao(), local
+                .build().getDurationDao(), duration
         )
     }
 }
