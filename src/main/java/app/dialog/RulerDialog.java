@@ -38,8 +38,6 @@ public class RulerDialog {
      * The dialog is shown as a side effect of this constructor.
      */
     public RulerDialog(Context context ) {
-        this.listener      = listener;
-
         this.context = context;
         this.dialog  = new Dialog(this.context , com.pelnovan.wnykqkl.R.style.TransparentDialog);
         this.contentView = LayoutInflater.from(this.context).inflate(com.pelnovan.wnykqkl.R.layout.dialog_ruler_guide, null);

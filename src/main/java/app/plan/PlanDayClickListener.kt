@@ -1,7 +1,6 @@
 package app.plan
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import com.pelnovan.wnykqkl.ui.home.PlanDetailsActivity
 import com.pelnovan.wnykqkl.ui.plan.PlanDayFragment
@@ -13,11 +12,9 @@ import com.pelnovan.wnykqkl.ui.plan.PlanListActivity
  */
 class PlanDayClickListener(val dayIndex: Int, val fragment: PlanDayFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        val tag: Int = dayIndex
-        Bundle().putInt("tag", tag)
         val context = fragment.activity
-        // 计划类型按 tag（从 1 开始）取值
-        val type = arrayOf("ODay12-12", "ODay14-10", "ODay16-8", "ODay18-6", "ODay20-4", "ODay23-1")[tag - 1]
+        // 计划类型按 dayIndex（从 1 开始）取值
+        val type = arrayOf("ODay12-12", "ODay14-10", "ODay16-8", "ODay18-6", "ODay20-4", "ODay23-1")[dayIndex - 1]
         val intent = Intent(context, PlanDetailsActivity::class.java)
         intent.putExtra("type", type)
         (context as PlanListActivity).planLauncher.launch(intent)

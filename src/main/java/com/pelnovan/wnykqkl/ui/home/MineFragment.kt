@@ -72,13 +72,12 @@ class MineFragment : MvvmFragment<FragmentMyBinding, MineFragmentViewModel>() {
      */
     override fun onPause() {
         super.onPause()
-        var mActivity = activity
         // Throws if pushStatus has no value at this point.
-        var msg = initViewModel().pushStatus.value!!
+        val pushStatus = initViewModel().pushStatus.value!!
         val activitySharedPreferences =
-            mActivity!!.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+            activity!!.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         val activityEditor = activitySharedPreferences.edit()
-        activityEditor.putBoolean("pushStatus", msg)
+        activityEditor.putBoolean("pushStatus", pushStatus)
         activityEditor.commit()
 
     }
