@@ -31,8 +31,7 @@ import java.util.function.Supplier;
 public class MainActivity extends MvvmActivity<ActivityMainBinding, MainActivityViewModel> {
 
     /**
-     * The page each mainState shows; a tab is there only when its page is. A page joins as its
-     * fragment comes into the build, e.g. {@code pages.put(0, HomeFragment::new)} in initView.
+     * The page each mainState shows; a tab is there only when its page is.
      */
     private final Map<Integer, Supplier<Fragment>> pages = new HashMap<>();
 

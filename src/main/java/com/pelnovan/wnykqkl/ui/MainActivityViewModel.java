@@ -20,7 +20,7 @@ import mobile.mvvm.base.binding.command.BindingCommand;
 
 public class MainActivityViewModel extends BaseViewModel {
 
-    /** The main page shown: 0 home, 1 record, 2 weight, 3 data, 4 mine, 5 remote device types, 6 remote history; 7..8 have no page in the tree. */
+    /** The main page shown: 0 home, 1 record, 2 weight, 3 data, 4 mine, 5 remote device types, 6 remote history; 7 and 8 have no page. */
     public MutableLiveData<Integer> mainState = new MutableLiveData<>(0);
 
     /** One command per state, each built on its SetMainState action; activity_main binds the tabs to them. */
