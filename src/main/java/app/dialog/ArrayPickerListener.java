@@ -10,11 +10,9 @@ public class ArrayPickerListener implements NumberPicker.OnValueChangeListener {
 
     @Override
     public void onValueChange(NumberPicker picker , int oldVal , int newVal) {
-        DatePickerDialog dialog = owner;
         // Picker values start at 1, so value 1 reads items[0]. Entries must be integer strings, or
         // parseInt throws.
-        int itemIndex = newVal-1;
-        dialog.selectedDay = Integer.parseInt(dialog.items[itemIndex]);
+        owner.selectedDay = Integer.parseInt(owner.items[newVal-1]);
         owner.refresh();
     }
 }

@@ -112,7 +112,6 @@ public class CouponDialog {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
             VideoRewardBarrageInfo info = items.get(position);
-            Context context = this.context;
             String url = info.getIconPath();
             ImageView imageView = viewHolder.binding.ivHead;
             RequestOptions options = new RequestOptions()

@@ -15,12 +15,10 @@ public final class DismissClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        CouponDialog couponDialog = owner;
-        CouponDialog.CouponCallback dismissCallback = callback;
         // The dialog is dismissed, then the hosting activity is finished. The callback must be a
         // RetentionCouponCallback, or the cast throws ClassCastException.
-        couponDialog.alertDialog.dismiss();
-        ((VipRetention2Activity.RetentionCouponCallback) dismissCallback).activity.context.finish();
+        owner.alertDialog.dismiss();
+        ((VipRetention2Activity.RetentionCouponCallback) callback).activity.context.finish();
     }
 
     public DismissClickListener(CouponDialog owner , CouponDialog.CouponCallback dismissCallback) {

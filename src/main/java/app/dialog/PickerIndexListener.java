@@ -10,10 +10,8 @@ public class PickerIndexListener implements NumberPicker.OnValueChangeListener {
 
     @Override
     public void onValueChange(NumberPicker picker , int oldVal , int newVal) {
-        DatePickerDialog dialog = owner;
         // Picker values start at 1, so value 3 gives selectedMonth 2.
-        int index = newVal-1;
-        dialog.selectedMonth = index;
-        dialog.refresh();
+        owner.selectedMonth = newVal-1;
+        owner.refresh();
     }
 }

@@ -12,7 +12,6 @@ public class PickerOffsetListener implements NumberPicker.OnValueChangeListener 
     public void onValueChange(NumberPicker picker , int oldVal , int newVal) {
         // Value 1 gives offset 0. There is no refresh here, so the display waits for another
         // change.
-        int offset = newVal-1;
-        owner.offset = offset;
+        owner.offset = newVal-1;
     }
 }

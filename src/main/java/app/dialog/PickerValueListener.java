@@ -10,11 +10,9 @@ public class PickerValueListener implements NumberPicker.OnValueChangeListener {
 
     @Override
     public void onValueChange(NumberPicker picker , int oldVal , int newVal) {
-        DatePickerDialog dialog = owner;
         // Stored as-is, with no shift by 1, unlike the index listeners.
-        int value = newVal;
-        dialog.selectedYear = value;
-        dialog.refresh();
+        owner.selectedYear = newVal;
+        owner.refresh();
     }
 
 }

@@ -17,13 +17,11 @@ public final class UpgradeClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        CouponDialog couponDialog = owner;
-        CouponDialog.CouponCallback upgradeCallback = callback;
         // Dismisses the dialog, starts VipWithDiscountActivity, then finishes the current page, in
         // that order.
-        couponDialog.alertDialog.dismiss();
+        owner.alertDialog.dismiss();
         // The callback must be a RetentionCouponCallback, or this cast throws ClassCastException.
-        VipRetention2Activity.RetentionCouponCallback retentionCallback = (VipRetention2Activity.RetentionCouponCallback) upgradeCallback;
+        VipRetention2Activity.RetentionCouponCallback retentionCallback = (VipRetention2Activity.RetentionCouponCallback) callback;
         VipRetention2Activity activity = retentionCallback.activity;
         Intent intent = new Intent(activity.context,  VipWithDiscountActivity.class);
         // The intent is built from activity.context but started through activity.
@@ -31,8 +29,8 @@ public final class UpgradeClickListener implements View.OnClickListener{
         retentionCallback.activity.context.finish();
     }
 
-    public UpgradeClickListener(CouponDialog owner , CouponDialog.CouponCallback dismissCallback) {
+    public UpgradeClickListener(CouponDialog owner , CouponDialog.CouponCallback upgradeCallback) {
         this.owner = owner;
-        this.callback = dismissCallback;
+        this.callback = upgradeCallback;
     }
 }
