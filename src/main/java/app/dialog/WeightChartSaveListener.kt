@@ -4,7 +4,7 @@ import android.view.View
 import app.weight.chart.WeightPickerListener
 import com.pelnovan.wnykqkl.bean.WeightChartSet
 
-class WeightChartSaveListener(private val owner: FastingInputDialog) : View.OnClickListener {
+class WeightChartSaveListener(private val owner: WeightChartSetDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         val weightChartSet = WeightChartSet()
         weightChartSet.isEatCheck = owner.eatCheckBox.isSelected

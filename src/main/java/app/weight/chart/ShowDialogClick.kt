@@ -2,12 +2,12 @@ package app.weight.chart
 
 import android.view.View
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment
-import app.dialog.FastingInputDialog
+import app.dialog.WeightChartSetDialog
 
 class ShowDialogClick(val fragment: WeightFragment) : View.OnClickListener {
 
     override fun onClick(p: View?) {
-        val dialog = FastingInputDialog(
+        val dialog = WeightChartSetDialog(
             fragment.requireActivity(),
             WeightPickerListener(fragment)
         )

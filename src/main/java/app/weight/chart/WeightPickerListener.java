@@ -2,12 +2,12 @@ package app.weight.chart;
 
 import com.pelnovan.wnykqkl.ui.weight.WeightFragment;
 
-import app.dialog.FastingInputDialog;
+import app.dialog.WeightChartSetDialog;
 
 /**
- * Binds FastingInputDialog's weight picker callback to this fragment.
+ * Binds WeightChartSetDialog's weight picker callback to this fragment.
  */
-public final class WeightPickerListener implements FastingInputDialog.WeightPickerListenerCallback {
+public final class WeightPickerListener implements WeightChartSetDialog.WeightPickerListenerCallback {
     public final WeightFragment fragment;
 
     public WeightPickerListener(WeightFragment fragment) {

@@ -15,7 +15,7 @@ import app.common.WeightRecordObserver
 import app.common.WeightRecordsLoader
 import app.dao.DurationDao
 import app.dao.WeightRecordDao
-import app.dialog.FastingInputDialog
+import app.dialog.WeightChartSetDialog
 import app.dialog.GoalInputDialog
 import app.dialog.HeightDialog
 import app.dialog.WeightEntryDialog
@@ -72,7 +72,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     var metricHelper: HeightDialog? = null
     var stateHelper: WeightEntryDialog? = null
     var formatHelper: WeightInputDialog? = null
-    var pointHelper: FastingInputDialog? = null
+    var pointHelper: WeightChartSetDialog? = null
     lateinit var combinedData: CombinedData
     val weekLabels = arrayOfNulls<String>(7)
     val axisLabels  = arrayOfNulls<String>(3)

@@ -5,7 +5,7 @@ import android.content.Context
 import app.common.AppPreferences
 
 /** Which series the weight chart shows, preset from the saved settings. Save: WeightChartSaveListener. */
-class FastingInputDialog(val context: Context, var listener: WeightPickerListenerCallback?) {
+class WeightChartSetDialog(val context: Context, var listener: WeightPickerListenerCallback?) {
 
     interface WeightPickerListenerCallback
 
