@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.room.Room
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.bean.BodyStatusBean
 import com.pelnovan.wnykqkl.bean.DurationBean
@@ -38,7 +39,7 @@ import app.home.HomeKnowledgeClickListener
 import app.home.HomePlanChangeClickListener
 import app.home.HomePlanEditListener
 import app.home.HomePlanWarningClickListener
-import app.home.HomeSyncAction
+import app.home.HomeOvertimeToggleAction
 import app.home.HomeVipClickListener
 import app.home.HomeWaterAddListener
 import app.home.HomeWaterMinusClickListener
@@ -82,11 +83,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         var plan: Plan? = null
         lateinit var weekChartView: MyWeekChartView
         lateinit var waterRecordDao: WaterRecordDao
-        lateinit var waterIntakeDao: WeightRecordDao
+        lateinit var weightRecordDao: WeightRecordDao
         lateinit var durationDao: DurationDao
         lateinit var waterRecordDB: WaterRecordDB
         lateinit var durationDB: DurationDB
-        lateinit var waterReminderHelper: EditUseRuleDialog
+        lateinit var weightRulerDialog: EditUseRuleDialog
         lateinit var waterValue: WaterRecord.WaterValue
         var planLoaded = false
         /**
@@ -131,11 +132,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 }
         }
 
-        override fun getLayoutId(): Int = 2131493047
+        override fun getLayoutId(): Int = R.layout.fragment_home
 
         override fun useEventBus(): Boolean = false
 
-        override fun getBindingVariable(): Int = 13
+        override fun getBindingVariable(): Int = BR.homeFragmentViewModel
 
         override fun initViewModel(): HomeFragmentViewModel = provideViewModel(HomeFragmentViewModel::class.java)
 
@@ -160,7 +161,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
         override fun initView(view: View) {
                 weekChartView = view.findViewById<MyWeekChartView>(R.id.weekChartView)!!
-                waterReminderHelper = EditUseRuleDialog(requireContext())
+                weightRulerDialog = EditUseRuleDialog(requireContext())
 
                 val notificationManager = NotificationManagerCompat.from(requireContext())
 
@@ -370,7 +371,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 // 本地数据库
                 waterRecordDB = Room.databaseBuilder(app, WaterRecordDB::class.java, "water_record").build()
                 waterRecordDao = waterRecordDB.getWaterRecordDao()
-                waterIntakeDao = waterRecordDB.getWeightRecordDao()
+                weightRecordDao = waterRecordDB.getWeightRecordDao()
                 // All three DAOs are lateinit and must be set before onResume queries
                 // waterRecordDao.
                 durationDB = Room.databaseBuilder(app, DurationDB::class.java, "duration.db").build()
@@ -386,8 +387,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         fun startCountdown(isFasting: Boolean) {
                 val millisInFuture = remainingFastSeconds * 1000
                 countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
-                        private var fastDuration: Long = remainingFastSeconds
-                        private var eatDuration: Long = elapsedSeconds
+                        private var remaining: Long = remainingFastSeconds
+                        private var elapsed: Long = elapsedSeconds
                         override fun onFinish() {
                                 // isFasting is true on the weekly paths, where the phase end
                                 // triggers a recalculation. It is false on the daily path from
@@ -396,20 +397,20 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 if (isFasting) {
                                         updatePlanTimes()
                                 } else {
-                                        startOvertimeTimer(eatDuration, 0)
+                                        startOvertimeTimer(elapsed, 0)
                                 }
                         }
 
                         override fun onTick(millisUntilFinished: Long) {
-                                eatDuration++
+                                elapsed++
                                 val percentage: Int = if (isFasting) {
-                                        (1.0 * eatDuration / 1.0 / (fastDuration + eatDuration) * 100).toInt()
+                                        (1.0 * elapsed / 1.0 / (remaining + elapsed) * 100).toInt()
                                 } else {
-                                        (1.0 * eatDuration / 1.0 / totalSeconds * 100).toInt()
+                                        (1.0 * elapsed / 1.0 / totalSeconds * 100).toInt()
                                 }
                                 binding.arcProgressBar.setProgress(percentage)
-                                fastDuration--
-                                val hours = eatDuration / 3600
+                                remaining--
+                                val hours = elapsed / 3600
                                 // hours is narrowed to Byte, so counts over 127 wrap to negative
                                 // values.
                                 updateBodyStatus(this@HomeFragment, hours.toInt().toByte())
@@ -417,17 +418,17 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                         Locale.getDefault(),
                                         "%02d:%02d:%02d",
                                         hours,
-                                        eatDuration % 3600 / 60,
-                                        eatDuration % 60 / 1
+                                        elapsed % 3600 / 60,
+                                        elapsed % 60 / 1
                                 )
                                 binding.tvElapsedTime.text = timerText
 
                                 val nextTimerText = String.format(
                                         Locale.getDefault(),
                                         "剩余时间%02d:%02d:%02d",
-                                        fastDuration / 3600,
-                                        fastDuration % 3600 / 60,
-                                        fastDuration % 60 / 1
+                                        remaining / 3600,
+                                        remaining % 3600 / 60,
+                                        remaining % 60 / 1
                                 )
                                 binding.tvRemainingTime.text = nextTimerText
                         }
@@ -455,11 +456,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         }
 
         /**
-         * Stops any running timer, then counts up without end: elapsed from eatDuration and
-         * overtime from isOvertime, both in seconds. Returns without restarting if there is no
-         * plan.
+         * Stops any running timer, then counts up without end from the elapsed and overtime
+         * seconds passed in. Returns without restarting if there is no plan.
          */
-        fun startOvertimeTimer(eatDuration: Long, isOvertime: Long) {
+        fun startOvertimeTimer(elapsed: Long, overtime: Long) {
                 // 停止倒计时
                 countDownTimer?.cancel()
                 countDownTimer = null
@@ -469,7 +469,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 binding.overtimeLayout.visibility = View.VISIBLE
                 binding.arcProgressBar.setProgress(100)
                 // Type 0 only gets the amber colour. Any other type also gets red and a
-                // non-cancelable warning dialog whose confirm runs HomeSyncAction.
+                // non-cancelable warning dialog whose confirm runs HomeOvertimeToggleAction.
                 if (planType == 0) {
                         binding.arcProgressBar.setProgressColor(Color.parseColor("#FFFFC547"))
                 } else {
@@ -479,15 +479,15 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                         warningDialog = HomePlanWarningDialog()
                         warningDialog!!.plan = currentPlan
                         warningDialog!!.isCancelable = false
-                        warningDialog!!.onConfirm = HomeSyncAction(this@HomeFragment)
+                        warningDialog!!.onConfirm = HomeOvertimeToggleAction(this@HomeFragment)
                         warningDialog!!.show(requireActivity().supportFragmentManager, "HomePlanWarningDialog")
                 }
 
                 // Integer.MAX_VALUE ms is about 24.8 days, long enough to act as an open-ended
                 // ticker, so onFinish is left empty.
                 countDownTimer = object : CountDownTimer(Integer.MAX_VALUE.toLong(), 1000) {
-                        private var elapsedDuration = eatDuration
-                        private var overtimeDuration = isOvertime
+                        private var elapsedDuration = elapsed
+                        private var overtimeDuration = overtime
                         override fun onTick(millisUntilFinished: Long) {
                                 // The first tick lands one second after start, so the display
                                 // begins at the passed value plus one.
@@ -533,7 +533,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         fun refreshPlanUi() {
                 val plan = plan ?: return
                 binding.tvPlanRatio.text = plan.fastingTime.toString() + ":" + plan.dietTime
-                binding.tvPlanState.text = getString(if (plan.type == 0) 2131820798 else 2131820800)
+                binding.tvPlanState.text = getString(if (plan.type == 0) R.string.home_state_eating else R.string.home_state_fasting)
                 countDownTimer?.cancel()
                 countDownTimer = null
 
@@ -546,9 +546,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 binding.endTimeLayout.visibility = View.VISIBLE
                 binding.tvChangeState.visibility = View.VISIBLE
                 binding.stateIndicator.isSelected = plan.type == 0
-                binding.tvRemainingLabel.text = getString(if (plan.type == 0) 2131820799 else 2131820801)
-                binding.tvChangeState.text = getString(if (plan.type == 0) 2131820623 else 2131820622)
-                binding.arcProgressBar.setProgressColor(resources.getColor(if (plan.type == 0) 2131099733 else 2131099725))
+                binding.tvRemainingLabel.text = getString(if (plan.type == 0) R.string.home_remaining_eating else R.string.home_remaining_fasting)
+                binding.tvChangeState.text = getString(if (plan.type == 0) R.string.home_start_fasting else R.string.home_end_fasting)
+                binding.arcProgressBar.setProgressColor(resources.getColor(if (plan.type == 0) R.color.color_plan_eating else R.color.color_plan_fasting))
 
                 val calendar = Calendar.getInstance()
                 val nowCalendar = Calendar.getInstance()
@@ -597,14 +597,14 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 val plan = plan ?: return
                 plan.type = type
                 if (type == 0) {
-                        binding.tvPlanState.text = getString(2131820798)
-                        binding.tvRemainingLabel.text = getString(2131820799)
-                        binding.arcProgressBar.setProgressColor(resources.getColor(2131099733))
+                        binding.tvPlanState.text = getString(R.string.home_state_eating)
+                        binding.tvRemainingLabel.text = getString(R.string.home_remaining_eating)
+                        binding.arcProgressBar.setProgressColor(resources.getColor(R.color.color_plan_eating))
                         binding.stateIndicator.isSelected = true
                 } else {
-                        binding.tvPlanState.text = getString(2131820800)
-                        binding.tvRemainingLabel.text = getString(2131820801)
-                        binding.arcProgressBar.setProgressColor(resources.getColor(2131099725))
+                        binding.tvPlanState.text = getString(R.string.home_state_fasting)
+                        binding.tvRemainingLabel.text = getString(R.string.home_remaining_fasting)
+                        binding.arcProgressBar.setProgressColor(resources.getColor(R.color.color_plan_fasting))
                         binding.stateIndicator.isSelected = false
                 }
                 AppPreferences.savePlan(requireContext(), plan)
@@ -718,11 +718,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 }
                         }
 
-                        // Despite its name, timeRemaining is the time already spent in the current
-                        // phase, and remainingTime is the time left until it ends, both in ms.
+                        // elapsedTime is the time already spent in the current phase, and
+                        // remainingTime is the time left until it ends, both in ms.
                         // Example: a phase from 16:00 to 24:00 at 20:00 gives 14,400,000 for each,
                         // before the cross-day sums below.
-                        var timeRemaining = (currentTimeMillis - fastStartMin * 60000).toLong()
+                        var elapsedTime = (currentTimeMillis - fastStartMin * 60000).toLong()
                         var remainingTime = (fastEndMin * 60000 - currentTimeMillis).toLong()
                         // A phase that starts at midnight may have begun on earlier days, so its
                         // elapsed part is extended backwards. fastStartMin stays 0 only in the
@@ -775,7 +775,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                         // 整天都处在同一状态
                                         priorSumMin += 1440
                                 }
-                                timeRemaining += priorSumMin * 60000L
+                                elapsedTime += priorSumMin * 60000L
                         }
                         if (fastEndMin >= 1440) {
                                 // 当前阶段持续到 24:00，向后累加之后几天同状态的时长
@@ -830,7 +830,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                         // Seconds for startCountdown(true). When it finishes, onFinish calls
                         // updatePlanTimes again to work out the next phase.
                         remainingFastSeconds = remainingTime / 1000
-                        elapsedSeconds = timeRemaining / 1000
+                        elapsedSeconds = elapsedTime / 1000
                         // setPlanType first: startCountdown reads plan.type for the phase's reminder.
                         setPlanType(state)
                         startCountdown(true)
@@ -853,7 +853,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                                 // Keeps the offset non-negative across the week boundary: today
                                 // index 1 with start index 5 becomes 8, an offset of 3.
                                 val weekIndex = if (currentWeekDay < planStartWeekDay) currentWeekDay + 7 else currentWeekDay
-                                val newtype = when (plan!!.planName) {
+                                val newType = when (plan!!.planName) {
                                         "Week5+2" -> {
                                                 val number = weekIndex - planStartWeekDay
                                                 if (number == 1 || number == 4) 1 else 0
@@ -870,10 +870,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
                                 remainingFastSeconds = (24 * 60 - (hour * 60 + minute)).toLong() * 60
                                 elapsedSeconds = ((hour * 60 + minute) * 60).toLong()
-                                setPlanType(
-                                        newtype)
-                                startCountdown(
-                                        true)
+                                setPlanType(newType)
+                                startCountdown(true)
                                 return
                         } else {
                                 val type: Int

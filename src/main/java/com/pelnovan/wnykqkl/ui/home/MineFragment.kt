@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
+import com.pelnovan.wnykqkl.BR
 import com.pelnovan.wnykqkl.R
 import com.pelnovan.wnykqkl.databinding.FragmentMyBinding
 import com.pelnovan.wnykqkl.ui.MineFragmentViewModel
@@ -25,7 +26,7 @@ class MineFragment : MvvmFragment<FragmentMyBinding, MineFragmentViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 17
+        return BR.mineFragmentViewModel
     }
 
     override fun initView(rootView: View) {
@@ -71,13 +72,12 @@ class MineFragment : MvvmFragment<FragmentMyBinding, MineFragmentViewModel>() {
      */
     override fun onPause() {
         super.onPause()
-        var mActivity = activity
         // Throws if pushStatus has no value at this point.
-        var msg = initViewModel().pushStatus.value!!
+        val pushStatus = initViewModel().pushStatus.value!!
         val activitySharedPreferences =
-            mActivity!!.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+            activity!!.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         val activityEditor = activitySharedPreferences.edit()
-        activityEditor.putBoolean("pushStatus", msg)
+        activityEditor.putBoolean("pushStatus", pushStatus)
         activityEditor.commit()
 
     }

@@ -15,7 +15,7 @@ import app.common.WeightRecordObserver
 import app.common.WeightRecordsLoader
 import app.dao.DurationDao
 import app.dao.WeightRecordDao
-import app.dialog.FastingInputDialog
+import app.dialog.WeightChartSetDialog
 import app.dialog.GoalInputDialog
 import app.dialog.HeightDialog
 import app.dialog.WeightEntryDialog
@@ -72,7 +72,7 @@ class WeightFragment : MvvmFragment<FragmentWeightBinding, WeightViewModel>() {
     var heightDialog: HeightDialog? = null
     var weightEntryDialog: WeightEntryDialog? = null
     var weightInputDialog: WeightInputDialog? = null
-    var fastingInputDialog: FastingInputDialog? = null
+    var weightChartSetDialog: WeightChartSetDialog? = null
     lateinit var combinedData: CombinedData
     val dayLabels = arrayOfNulls<String>(7)
     val weekRangeLabels  = arrayOfNulls<String>(3)

@@ -230,10 +230,10 @@ public class WeightTabTest {
         assertEquals("超重", f.binding.bmiStatusText.getText().toString());
 
         f.binding.showDialogButton.performClick();
-        assertTrue(f.getFastingInputDialog().getEatCheckBox().isSelected());
-        f.getFastingInputDialog().getEatCheckBox().performClick();
-        f.getFastingInputDialog().getTargetCheckBox().performClick();
-        f.getFastingInputDialog().getSaveButton().performClick();
+        assertTrue(f.getWeightChartSetDialog().getEatCheckBox().isSelected());
+        f.getWeightChartSetDialog().getEatCheckBox().performClick();
+        f.getWeightChartSetDialog().getTargetCheckBox().performClick();
+        f.getWeightChartSetDialog().getSaveButton().performClick();
         drain();
         assertFalse(sp.getBoolean("eatCheck", true));
         assertFalse(sp.getBoolean("targetCheck", true));
