@@ -13,17 +13,17 @@ import com.pelnovan.wnykqkl.R;
 /** Binding of layout activity_setting (written by hand: no data binding compiler runs here). */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView tvBack;
     @NonNull
-    public final TextView b;
+    public final TextView rlAboutUs;
     @NonNull
     public final TextView rlContactUs;
     @NonNull
-    public final TextView c;
+    public final TextView rlSuggestion;
     @NonNull
-    public final TextView f;
+    public final TextView rlPrivacy;
     @NonNull
-    public final TextView g;
+    public final TextView rlUserAgreement;
     @NonNull
     public final TextView rlLogOut;
     @NonNull
@@ -31,14 +31,14 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public final View viewEndBg;
 
-    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView b, TextView rlContactUs, TextView c, TextView f, TextView g, TextView rlLogOut, TextView rlLogOff, View viewEndBg) {
+    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBack, TextView rlAboutUs, TextView rlContactUs, TextView rlSuggestion, TextView rlPrivacy, TextView rlUserAgreement, TextView rlLogOut, TextView rlLogOff, View viewEndBg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tvBack = tvBack;
+        this.rlAboutUs = rlAboutUs;
         this.rlContactUs = rlContactUs;
-        this.c = c;
-        this.f = f;
-        this.g = g;
+        this.rlSuggestion = rlSuggestion;
+        this.rlPrivacy = rlPrivacy;
+        this.rlUserAgreement = rlUserAgreement;
         this.rlLogOut = rlLogOut;
         this.rlLogOff = rlLogOff;
         this.viewEndBg = viewEndBg;

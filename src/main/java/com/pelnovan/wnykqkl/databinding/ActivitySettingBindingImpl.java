@@ -17,11 +17,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.a, 1);
-        sViewsWithIds.put(R.id.b, 2);
-        sViewsWithIds.put(R.id.c, 3);
-        sViewsWithIds.put(R.id.f, 4);
-        sViewsWithIds.put(R.id.g, 5);
+        sViewsWithIds.put(R.id.tvBack, 1);
+        sViewsWithIds.put(R.id.rlAboutUs, 2);
+        sViewsWithIds.put(R.id.rlSuggestion, 3);
+        sViewsWithIds.put(R.id.rlPrivacy, 4);
+        sViewsWithIds.put(R.id.rlUserAgreement, 5);
         sViewsWithIds.put(R.id.rlLogOut, 6);
         sViewsWithIds.put(R.id.rlLogOff, 7);
         sViewsWithIds.put(R.id.viewEndBg, 8);

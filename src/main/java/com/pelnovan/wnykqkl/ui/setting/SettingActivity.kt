@@ -28,14 +28,14 @@ import app.common.AppPreferences
 class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>() {
 
     override fun initListener() {
-        binding.f.setOnClickListener(SettingPrivacyClick(this))
-        binding.g.setOnClickListener(SettingUserAgreementClick(this))
-        binding.b.setOnClickListener(SettingAboutClick(this))
+        binding.rlPrivacy.setOnClickListener(SettingPrivacyClick(this))
+        binding.rlUserAgreement.setOnClickListener(SettingUserAgreementClick(this))
+        binding.rlAboutUs.setOnClickListener(SettingAboutClick(this))
         binding.rlContactUs.setOnClickListener(SettingContactUsClick(this))
-        binding.c.setOnClickListener(SettingSuggestionClick(this))
+        binding.rlSuggestion.setOnClickListener(SettingSuggestionClick(this))
         binding.rlLogOut.setOnClickListener(SettingLogOutClick(this))
         binding.rlLogOff.setOnClickListener(SettingLogOffClick(this))
-        binding.a.setOnClickListener(SettingBackClick(this))
+        binding.tvBack.setOnClickListener(SettingBackClick(this))
     }
 
     override fun initView() {

@@ -184,17 +184,17 @@ public class MineScreensTest {
     public void settingRowsOpenPagesAndBack() {
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
         nextStarted();
-        page.binding.b.performClick();
+        page.binding.rlAboutUs.performClick();
         assertEquals(AboutUsActivity.class.getName(), nextStarted().getComponent().getClassName());
         page.binding.rlContactUs.performClick();
         assertEquals(ContactUsActivity.class.getName(), nextStarted().getComponent().getClassName());
-        page.binding.c.performClick();
+        page.binding.rlSuggestion.performClick();
         assertEquals(SuggestionActivity.class.getName(), nextStarted().getComponent().getClassName());
-        page.binding.f.performClick();
+        page.binding.rlPrivacy.performClick();
         assertEquals(1, nextStarted().getIntExtra("type", -1));
-        page.binding.g.performClick();
+        page.binding.rlUserAgreement.performClick();
         assertEquals(0, nextStarted().getIntExtra("type", -1));
-        page.binding.a.performClick();
+        page.binding.tvBack.performClick();
         assertTrue(page.isFinishing());
     }
 
