@@ -16,7 +16,7 @@ class EditWeightDialog(val context: Context) {
         if (dialog == null) {
             binding = DialogEditWeightBinding.inflate(LayoutInflater.from(context))
             binding.cancelButton.setOnClickListener(EditWeightCancelListener(this))
-            binding.confirmButton.setOnClickListener(EditWeightConfirmListener(this))
+            binding.confirmButton.setOnClickListener(EditWeightCloseListener(this))
             dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog)
                 .setView(binding.root)
                 .create()
