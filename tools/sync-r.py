@@ -2,8 +2,8 @@
 """Keeps the committed R.java and res/values/public.xml in step with src/main/res.
 
 The drawable class of R.java stays as committed (new app drawables are appended to it); every other
-inner class is written anew from the resources under src/main/res, with the ids in PINS (the raw
-numbers the code holds) kept and the other names numbered in order around them. public.xml pins
+inner class is written anew from the resources under src/main/res, with the ids in PINS (the values the
+code first held as raw numbers) kept and the other names numbered in order around them. public.xml pins
 every app resource to the id R.java gives it. Run it after adding or removing a resource:
     python3 tools/sync-r.py
 """
@@ -14,12 +14,12 @@ RES = os.path.join(ROOT, "src/main/res")
 RJAVA = os.path.join(ROOT, "src/main/java/com/pelnovan/wnykqkl/R.java")
 PUBLIC = os.path.join(RES, "values/public.xml")
 
-# type -> type id (as the code's raw numbers give them)
+# type -> type id (as the pinned ids give them)
 TYPES = {"anim": 0x01, "animator": 0x02, "array": 0x03, "attr": 0x04, "bool": 0x05, "color": 0x06,
          "dimen": 0x07, "drawable": 0x08, "font": 0x09, "id": 0x0a, "integer": 0x0b, "layout": 0x0c,
          "menu": 0x0d, "mipmap": 0x0e, "raw": 0x10, "string": 0x11, "style": 0x12, "xml": 0x13}
 
-# the raw numbers in the code
+# ids kept at the values the code first held as raw numbers
 PINS = {
     ("anim", "anim_slide_in_marker"): 2130772047,
     ("color", "color_plan_fasting"): 2131099725,

@@ -8,7 +8,7 @@ import app.dialog.GoalInputDialog
 class GoalDialogClick(val weightFragment: WeightFragment) : View.OnClickListener {
 
     override fun onClick(p: View?) {
-        // guideData must already be set when this is clicked, or the !! throws.
+        // guideData must already be set when this is clicked, or reading the lateinit throws.
         val dialog = GoalInputDialog(
             weightFragment.requireActivity(),
             weightFragment.guideData.unit,
