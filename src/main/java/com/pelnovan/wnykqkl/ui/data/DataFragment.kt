@@ -35,7 +35,6 @@ class DataFragment : Fragment() {
     }
     lateinit var binding: FragmentDataBinding
     lateinit var durationDao: DurationDao
-    lateinit var durationDB: DurationDB
     lateinit var durationListAdapter: DurationListAdapter
     /**
      * Builds localList oldest first, so its last entry is the most recent day, then writes the
@@ -200,16 +199,10 @@ class DataFragment : Fragment() {
         refreshData()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        durationDB.close()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses the same database file as DietRecordActivity. durationDao and the adapter must be
         // set before refreshData, which uses both.
-        durationDB = Room.databaseBuilder(requireContext(), DurationDB::class.java, "duration.db").build()
-        durationDao = durationDB.getDurationDao()
+        durationDao = Room.databaseBuilder(requireContext(), DurationDB::class.java, "duration.db").build().getDurationDao()
         binding.recordView.setWater(DEFAULT_INDEX)
         durationListAdapter = DurationListAdapter(requireContext())
         binding.durationList.adapter = durationListAdapter

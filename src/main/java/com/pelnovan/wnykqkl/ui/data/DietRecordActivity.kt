@@ -30,25 +30,18 @@ class DietRecordActivity : AppCompatActivity() {
     lateinit var binding: ActivityDietRecordBinding
     lateinit var recordListAdapter: RecordListAdapter
     lateinit var durationDao: DurationDao
-    lateinit var durationDB: DurationDB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AgreementUtils.setFullscreen(activity)
         binding = ActivityDietRecordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Opens the same "duration.db" file that DataFragment reads.
-        durationDB = Room.databaseBuilder(activity, DurationDB::class.java, "duration.db").build()
-        durationDao = durationDB.getDurationDao()
+        durationDao = Room.databaseBuilder(activity, DurationDB::class.java, "duration.db").build().getDurationDao()
         binding.recyclerView.addItemDecoration(ItemSpacingDecoration(activity))
         recordListAdapter = RecordListAdapter(activity)
         binding.recyclerView.adapter = recordListAdapter
         binding.backButton.setOnClickListener(DietBackClickListener(this))
         AppDataUtils.queryDurations(durationDao, DurationQueryCallback(this))
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        durationDB.close()
     }
     
     class RecordListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

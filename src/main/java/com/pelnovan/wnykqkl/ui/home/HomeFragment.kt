@@ -85,8 +85,6 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         lateinit var waterRecordDao: WaterRecordDao
         lateinit var weightRecordDao: WeightRecordDao
         lateinit var durationDao: DurationDao
-        lateinit var waterRecordDB: WaterRecordDB
-        lateinit var durationDB: DurationDB
         lateinit var weightRulerDialog: EditUseRuleDialog
         lateinit var waterValue: WaterRecord.WaterValue
         var planLoaded = false
@@ -294,9 +292,6 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         override fun onDestroyView() {
                 super.onDestroyView()
                 EventBus.getDefault().unregister(this)
-                // The databases opened with the view close with it.
-                waterRecordDB.close()
-                durationDB.close()
                 // The timer is cancelled so that no tick writes to the binding after destroy.
                 countDownTimer?.cancel()
                 countDownTimer = null
@@ -369,13 +364,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 EventBus.getDefault().register(this)
                 val app = requireContext()
                 // 本地数据库
-                waterRecordDB = Room.databaseBuilder(app, WaterRecordDB::class.java, "water_record").build()
+                val waterRecordDB = Room.databaseBuilder(app, WaterRecordDB::class.java, "water_record").build()
                 waterRecordDao = waterRecordDB.getWaterRecordDao()
                 weightRecordDao = waterRecordDB.getWeightRecordDao()
                 // All three DAOs are lateinit and must be set before onResume queries
                 // waterRecordDao.
-                durationDB = Room.databaseBuilder(app, DurationDB::class.java, "duration.db").build()
-                durationDao = durationDB.getDurationDao()
+                durationDao = Room.databaseBuilder(app, DurationDB::class.java, "duration.db").build().getDurationDao()
                 super.onViewCreated(view, savedInstanceState)
         }
 

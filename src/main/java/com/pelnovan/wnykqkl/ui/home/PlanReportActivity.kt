@@ -43,7 +43,6 @@ class PlanReportActivity : AppCompatActivity() {
     lateinit var levelViewGroup: Array<View>
     lateinit var levelTextGroup: Array<TextView>
     lateinit var weightRecordDao: WeightRecordDao
-    lateinit var db: WaterRecordDB
 
     var endTime = 0L
     var originalEndTime = 0L  // endTime被修改前的值
@@ -68,7 +67,7 @@ class PlanReportActivity : AppCompatActivity() {
         editUseRuleDialog = EditUseRuleDialog(activity)
         planEditTipDialog = TipDialog(activity)
         // 初始化数据库
-        db = Room.databaseBuilder(
+        val db = Room.databaseBuilder(
             this,
             WaterRecordDB::class.java,
             "water_record"//数据库名称
@@ -274,11 +273,6 @@ class PlanReportActivity : AppCompatActivity() {
         textBuilder.append(endMin)
 
         binding.tvEndTime.text = textBuilder
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        db.close()
     }
 
     override fun onBackPressed() {
